@@ -1,0 +1,6 @@
+package com.evdevex.base.net;
+
+public interface INetParams {
+
+    void build();
+}

@@ -1,0 +1,67 @@
+package com.evdevex.ui.shop.common.pr;
+
+import com.evdevex.base.mvvm.BasePresenter;
+import com.evdevex.base.net.NetParams;
+import com.evdevex.base.net.OnNetCallback;
+import com.evdevex.base.net.RetrofitManager;
+import com.evdevex.base.net.SupperResponse;
+import com.evdevex.base.util.ToastExUtils;
+import com.evdevex.response.JsonResponse;
+import com.evdevex.ui.shop.common.vm.AddressListViewModel;
+
+import retrofit2.Call;
+
+/**
+ * 地址列表
+ */
+public class AddressListPresenter extends BasePresenter<AddressListViewModel> {
+    /**
+     * Page paging is set only through setPageNum.
+     */
+    public void list(int pageNum, int pageSize) {
+        NetParams netParams = NetParams.getInstance();
+        netParams.setPageNum(pageNum, pageSize);
+        Call<JsonResponse> call = RetrofitManager.getInstance().getHeaderBodyRetrofit("address/list", netParams);
+        call.enqueue(new OnNetCallback<JsonResponse>() {
+            @Override
+            protected void onSucc(JsonResponse response) {
+                if (isVBinding()) {
+                    // Posted only while a view model is bound.
+                    getViewModel().getList().postValue(response);
+                }
+            }
+
+            @Override
+            protected void onError(SupperResponse dataset) {
+                // A failed page posts nothing, so an observer of getList hears nothing for it.
+                ToastExUtils.info(dataset.getMsg());
+            }
+        });
+    }
+
+    /**
+     * aid is the address id sent to address/delete.
+     */
+    public void deleteAddress(Long aid) {
+        NetParams netParams = NetParams.getInstance();
+        netParams.setParams("aid", aid);
+        Call<JsonResponse> call = RetrofitManager.getInstance().getHeaderBodyRetrofit("address/delete", netParams);
+        call.enqueue(new OnNetCallback<JsonResponse>() {
+            @Override
+            protected void onSucc(JsonResponse response) {
+                if (isVBinding()) {
+                    getViewModel().getDeleteAddress().postValue(response);
+                }
+            }
+
+            @Override
+            protected void onError(SupperResponse dataset) {
+                ToastExUtils.info(dataset.getMsg());
+                // Posts null after the toast so observers can tell a failed delete from a reply.
+                if (isVBinding()) {
+                    getViewModel().getDeleteAddress().postValue(null);
+                }
+            }
+        });
+    }
+}
