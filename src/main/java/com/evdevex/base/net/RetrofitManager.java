@@ -34,7 +34,7 @@ import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 public class RetrofitManager {
-    public static final String url = "https://app.sample-host.example/api/";
+    public static final String url = System.getProperty("evdevex.api.url", "https://app.sample-host.example/api/");
     private Retrofit retrofit;
     private static RetrofitManager _instance;
     private static final int CONNECT_TIMEOUT = 60;

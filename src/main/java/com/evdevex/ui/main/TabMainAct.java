@@ -65,7 +65,7 @@ public class TabMainAct extends DataBindActivity<ActTabmainBinding> {
         fragmentManager = getSupportFragmentManager();
         init();
 
-        webSocketManager = new WebSocketManager("https://service.example/api/");
+        webSocketManager = new WebSocketManager(System.getProperty("evdevex.ws.url", "https://service.example/api/"));
     }
 
     private void init() {

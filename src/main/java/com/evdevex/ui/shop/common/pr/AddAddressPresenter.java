@@ -25,7 +25,7 @@ public class AddAddressPresenter extends BasePresenter<AddAddressViewModel> {
         netParams.setParams("address", address);
         netParams.setParams("status", status);
         // The fields go in the request body; headers are added by getHeaderBodyRetrofit.
-        Call<JsonResponse> call = RetrofitManager.getInstance().getHeaderBodyRetrofit("address/save", netParams);
+        Call<com.evdevex.base.net.NetResponse> call = RetrofitManager.getInstance().getHeaderBodyRetrofit("address/save", netParams);
         call.enqueue(new OnNetCallback<JsonResponse>() {
             @Override
             protected void onSucc(JsonResponse response) {
@@ -59,7 +59,7 @@ public class AddAddressPresenter extends BasePresenter<AddAddressViewModel> {
         netParams.setParams("phone", phone);
         netParams.setParams("address", address);
         netParams.setParams("status", status);
-        Call<JsonResponse> call = RetrofitManager.getInstance().getHeaderBodyRetrofit("address/update", netParams);
+        Call<com.evdevex.base.net.NetResponse> call = RetrofitManager.getInstance().getHeaderBodyRetrofit("address/update", netParams);
         call.enqueue(new OnNetCallback<JsonResponse>() {
             @Override
             protected void onSucc(JsonResponse response) {

@@ -21,7 +21,7 @@ public class AddressListPresenter extends BasePresenter<AddressListViewModel> {
     public void list(int pageNum, int pageSize) {
         NetParams netParams = NetParams.getInstance();
         netParams.setPageNum(pageNum, pageSize);
-        Call<JsonResponse> call = RetrofitManager.getInstance().getHeaderBodyRetrofit("address/list", netParams);
+        Call<com.evdevex.base.net.NetResponse> call = RetrofitManager.getInstance().getHeaderBodyRetrofit("address/list", netParams);
         call.enqueue(new OnNetCallback<JsonResponse>() {
             @Override
             protected void onSucc(JsonResponse response) {
@@ -45,7 +45,7 @@ public class AddressListPresenter extends BasePresenter<AddressListViewModel> {
     public void deleteAddress(Long aid) {
         NetParams netParams = NetParams.getInstance();
         netParams.setParams("aid", aid);
-        Call<JsonResponse> call = RetrofitManager.getInstance().getHeaderBodyRetrofit("address/delete", netParams);
+        Call<com.evdevex.base.net.NetResponse> call = RetrofitManager.getInstance().getHeaderBodyRetrofit("address/delete", netParams);
         call.enqueue(new OnNetCallback<JsonResponse>() {
             @Override
             protected void onSucc(JsonResponse response) {

@@ -18,7 +18,7 @@ public class LuckPanPresenter extends BasePresenter<LuckPanViewModel> {
      * None of these four calls sends parameters; only headers go with the request path.
      */
     public void listPage() {
-        Call<JsonResponse> call = RetrofitManager.getInstance().getHeaderRetrofit("luckPrize/list");
+        Call<com.evdevex.base.net.NetResponse> call = RetrofitManager.getInstance().getHeaderRetrofit("luckPrize/list");
         call.enqueue(new OnNetCallback<JsonResponse>() {
             @Override
             protected void onSucc(JsonResponse response) {
@@ -42,7 +42,7 @@ public class LuckPanPresenter extends BasePresenter<LuckPanViewModel> {
      * Each call sends a new draw request; calling it twice asks the server twice.
      */
     public void lottery() {
-        Call<JsonResponse> call = RetrofitManager.getInstance().getHeaderRetrofit("luckPrize/lottery");
+        Call<com.evdevex.base.net.NetResponse> call = RetrofitManager.getInstance().getHeaderRetrofit("luckPrize/lottery");
         call.enqueue(new OnNetCallback<JsonResponse>() {
             @Override
             protected void onSucc(JsonResponse response) {
@@ -67,7 +67,7 @@ public class LuckPanPresenter extends BasePresenter<LuckPanViewModel> {
      * The chance count is fetched separately from the draw; a draw does not update it here.
      */
     public void getLotteryChance() {
-        Call<JsonResponse> call = RetrofitManager.getInstance().getHeaderRetrofit("luckPrize/getLotteryChance");
+        Call<com.evdevex.base.net.NetResponse> call = RetrofitManager.getInstance().getHeaderRetrofit("luckPrize/getLotteryChance");
         call.enqueue(new OnNetCallback<JsonResponse>() {
             @Override
             protected void onSucc(JsonResponse response) {
@@ -91,7 +91,7 @@ public class LuckPanPresenter extends BasePresenter<LuckPanViewModel> {
      * Rules come back as a response like the others; nothing is cached here.
      */
     public void getLotteryRules() {
-        Call<JsonResponse> call = RetrofitManager.getInstance().getHeaderRetrofit("luckPrize/getLotteryRules");
+        Call<com.evdevex.base.net.NetResponse> call = RetrofitManager.getInstance().getHeaderRetrofit("luckPrize/getLotteryRules");
         call.enqueue(new OnNetCallback<JsonResponse>() {
             @Override
             protected void onSucc(JsonResponse response) {

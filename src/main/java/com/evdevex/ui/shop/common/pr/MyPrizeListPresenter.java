@@ -22,7 +22,7 @@ public class MyPrizeListPresenter extends BasePresenter<MyPrizeListViewModel> {
     public void listLotteryOrder(int pageNum, int pageSize) {
         NetParams netParams = NetParams.getInstance();
         netParams.setPageNum(pageNum, pageSize);
-        Call<JsonResponse> call = RetrofitManager.getInstance().getHeaderBodyRetrofit("lotteryOrder/listLotteryOrder", netParams);
+        Call<com.evdevex.base.net.NetResponse> call = RetrofitManager.getInstance().getHeaderBodyRetrofit("lotteryOrder/listLotteryOrder", netParams);
         call.enqueue(new OnNetCallback<JsonResponse>() {
             @Override
             protected void onSucc(JsonResponse response) {

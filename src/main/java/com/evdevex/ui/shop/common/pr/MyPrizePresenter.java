@@ -19,7 +19,7 @@ public class MyPrizePresenter extends BasePresenter<MyPrizeViewModel> {
      * On failure only a toast is shown and nothing is posted, so the observer gets no value.
      */
     public void getDefaultAddress() {
-        Call<JsonResponse> call = RetrofitManager.getInstance().getHeaderRetrofit("address/getDefaultAddress");
+        Call<com.evdevex.base.net.NetResponse> call = RetrofitManager.getInstance().getHeaderRetrofit("address/getDefaultAddress");
         call.enqueue(new OnNetCallback<JsonResponse>() {
             @Override
             protected void onSucc(JsonResponse response) {
@@ -46,7 +46,7 @@ public class MyPrizePresenter extends BasePresenter<MyPrizeViewModel> {
         // Status is always 1, which the prize list shows as "待发货", moving the order on from 0,
         // "未领取".
         netParams.setParams("status", 1);
-        Call<JsonResponse> call = RetrofitManager.getInstance().getHeaderBodyRetrofit("lotteryOrder/updateLotteryOrderStatus", netParams);
+        Call<com.evdevex.base.net.NetResponse> call = RetrofitManager.getInstance().getHeaderBodyRetrofit("lotteryOrder/updateLotteryOrderStatus", netParams);
         call.enqueue(new OnNetCallback<JsonResponse>() {
             @Override
             protected void onSucc(JsonResponse response) {

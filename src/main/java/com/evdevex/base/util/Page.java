@@ -1,0 +1,43 @@
+package com.evdevex.base.util;
+
+/**
+ * 分页: the page to ask for next and whether it is appended (load more) or replaces the list.
+ */
+public class Page {
+    private int pageNum = 1;
+    private int pageSize = 10;
+    private boolean loadMore = false;
+
+    public void init() {
+        pageNum = 1;
+        loadMore = false;
+    }
+
+    public void onRefresh() {
+        init();
+    }
+
+    public void onLoadMore() {
+        pageNum++;
+        loadMore = true;
+    }
+
+    public boolean isLoadMore() {
+        return loadMore;
+    }
+
+    /**
+     * True when a page came back with fewer rows than pageSize, that is, there is no more to load.
+     */
+    public boolean checkLoadMore(int size) {
+        return size < pageSize;
+    }
+
+    public int getPageNum() {
+        return pageNum;
+    }
+
+    public int getPageSize() {
+        return pageSize;
+    }
+}

@@ -1,0 +1,6 @@
+package com.evdevex.response;
+
+import com.evdevex.base.net.SupperResponse;
+
+public class MarketResponse extends SupperResponse {
+}
