@@ -1,0 +1,176 @@
+package server;
+
+import com.google.gson.reflect.TypeToken;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+import java.security.SecureRandom;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
+
+/**
+ * Stand-in for the app's server, which can't be had here: its state, in memory, seeded from seed.json beside
+ * this file. Api calls run one at a time while holding this object's lock.
+ */
+public class Store {
+
+    /**
+     * A registered user; passwords are the MD5 texts the app sends.
+     */
+    public static class User {
+        public String uid, phone, areaNum, userName, loginPwd, transPwd, inviterUid;
+        public String nationality = "", portraitUrl = "", alibabaUrl = "", usdtAddress = "", reason = "";
+        /** isIdentity 0 unverified, 1 under review, 2 failed, 3 verified; type 0 until the first login; isReceive 0 = free nutrient not taken. */
+        public int isIdentity, grade, type, isReceive, activeValue;
+    }
+
+    /** Users by phone. */
+    public final Map<String, User> users = new LinkedHashMap<>();
+    /** Rows {cname, ename, areaNum, pinyin} as AreaCodeListAct reads them. */
+    public final List<Map<String, String>> areaCodes;
+    public int versionCode;
+    public String versionName, versionUrl, agreementTitle, agreementUrl;
+
+    private final Map<String, String> tokens = new HashMap<>();
+    private final Set<String> replacedTokens = new HashSet<>();
+    private final Map<String, String> smsCodes = new HashMap<>();
+    private final SecureRandom random = new SecureRandom();
+    private final String base;
+    private int nextUid = 100001;
+
+    private static class Seed {
+        Map<String, Object> version;
+        Map<String, String> agreement;
+        List<Map<String, String>> areaCodes;
+    }
+
+    /**
+     * @param base the stand-in's address, https://127.0.0.1:port, for the seed's urls that start with /
+     */
+    Store(String base) throws IOException {
+        this.base = base;
+        Seed seed;
+        try (InputStream in = open("seed.json")) {
+            seed = Api.GSON.fromJson(new InputStreamReader(in, StandardCharsets.UTF_8), new TypeToken<Seed>() {
+            }.getType());
+        }
+        areaCodes = seed.areaCodes;
+        setVersion(((Number) seed.version.get("versioncode")).intValue(), (String) seed.version.get("versionname"),
+                (String) seed.version.get("url"));
+        agreementTitle = seed.agreement.get("title");
+        agreementUrl = url(seed.agreement.get("url"));
+    }
+
+    /**
+     * A file of stubs/server from the working directory (the project root), else from the class path.
+     */
+    static InputStream open(String name) throws IOException {
+        File file = new File("stubs/server/" + name);
+        if (file.isFile()) {
+            return new FileInputStream(file);
+        }
+        InputStream in = Store.class.getResourceAsStream("/server/" + name);
+        if (in == null) {
+            throw new IOException("stubs/server/" + name + " not found");
+        }
+        return in;
+    }
+
+    public String url(String url) {
+        return url != null && url.startsWith("/") ? base + url : url;
+    }
+
+    public synchronized void setVersion(int code, String name, String url) {
+        versionCode = code;
+        versionName = name;
+        versionUrl = url(url);
+    }
+
+    public synchronized Map<String, String> areaCode(String areaNum) {
+        for (Map<String, String> row : areaCodes) {
+            if (row.get("areaNum").equals(areaNum)) {
+                return row;
+            }
+        }
+        return null;
+    }
+
+    public synchronized User userByUid(String uid) {
+        for (User user : users.values()) {
+            if (user.uid.equals(uid)) {
+                return user;
+            }
+        }
+        return null;
+    }
+
+    public synchronized User addUser(String phone, String areaNum) {
+        User user = new User();
+        user.uid = String.valueOf(nextUid++);
+        user.phone = phone;
+        user.areaNum = areaNum;
+        users.put(phone, user);
+        return user;
+    }
+
+    /**
+     * A fresh token for the user; the user's earlier token is replaced (answered with code 700 from then on).
+     */
+    public synchronized String signIn(User user) {
+        for (Map.Entry<String, String> e : new HashMap<>(tokens).entrySet()) {
+            if (e.getValue().equals(user.phone)) {
+                tokens.remove(e.getKey());
+                replacedTokens.add(e.getKey());
+            }
+        }
+        String token = UUID.randomUUID().toString().replace("-", "");
+        tokens.put(token, user.phone);
+        return token;
+    }
+
+    /**
+     * The user of a current token, or null.
+     */
+    public synchronized User user(String token) {
+        String phone = token == null ? null : tokens.get(token);
+        return phone == null ? null : users.get(phone);
+    }
+
+    public synchronized boolean isReplaced(String token) {
+        return replacedTokens.contains(token);
+    }
+
+    /**
+     * The SMS gateway's stand-in: keeps a fresh 6-digit code for the phone and prints it to the log.
+     */
+    public synchronized String sendSmsCode(String areaNum, String phone) {
+        String code = String.format("%06d", random.nextInt(1000000));
+        smsCodes.put(phone, code);
+        System.out.println("[stand-in sms] +" + areaNum + " " + phone + ": code " + code);
+        return code;
+    }
+
+    public synchronized String lastSmsCode(String phone) {
+        return smsCodes.get(phone);
+    }
+
+    /**
+     * True when the code is the last one sent to the phone; the code is then used up.
+     */
+    public synchronized boolean useSmsCode(String phone, String code) {
+        if (code == null || !code.equals(smsCodes.get(phone))) {
+            return false;
+        }
+        smsCodes.remove(phone);
+        return true;
+    }
+}
