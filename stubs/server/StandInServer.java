@@ -52,7 +52,7 @@ public class StandInServer {
     static final String KEY_STORE_PASSWORD = "changeit";
     /** Each area's endpoints, one line each: add yours here (e.g. HomeApi::register). */
     private static final List<Consumer<Api>> AREAS = Arrays.asList(
-            LoginApi::register);
+            LoginApi::register, HomeApi::register, MyApi::register, ShopApi::register, TransferApi::register);
     private static final String WS_PATH = "/websocket/";
     private static StandInServer running;
 
@@ -101,6 +101,7 @@ public class StandInServer {
             area.accept(api);
         }
         http.createContext("/api/", this::serve);
+        http.createContext("/files/", this::serveFile);
         http.start();
 
         sockets = new Sockets();
@@ -137,6 +138,20 @@ public class StandInServer {
         } finally {
             exchange.close();
         }
+    }
+
+    /**
+     * GET /files/NAME: a picture kept with Store.putFile (uploads, prize and poster pictures).
+     */
+    private void serveFile(HttpExchange exchange) throws IOException {
+        byte[] bytes = store.file(exchange.getRequestURI().getPath().substring("/files/".length()));
+        if (bytes == null) {
+            exchange.sendResponseHeaders(404, -1);
+        } else {
+            exchange.sendResponseHeaders(200, bytes.length);
+            exchange.getResponseBody().write(bytes);
+        }
+        exchange.close();
     }
 
     private static String read(InputStream in) throws IOException {

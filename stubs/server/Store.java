@@ -8,7 +8,9 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
+import java.math.BigDecimal;
 import java.security.SecureRandom;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
@@ -31,7 +33,23 @@ public class Store {
         public String nationality = "", portraitUrl = "", alibabaUrl = "", usdtAddress = "", reason = "";
         /** isIdentity 0 unverified, 1 under review, 2 failed, 3 verified; type 0 until the first login; isReceive 0 = free nutrient not taken. */
         public int isIdentity, grade, type, isReceive, activeValue;
+        /** The love balance that donations, trades and the love log share, and the greening value. */
+        public BigDecimal loveAssets = BigDecimal.ZERO, greenNum = BigDecimal.ZERO;
     }
+
+    /**
+     * One change of a user's love: income when changeNum is above zero, else expense; donations are listed apart too.
+     */
+    public static class LoveRecord {
+        public User user;
+        public BigDecimal changeNum;
+        public String remark;
+        public boolean donation;
+        public long createTime;
+    }
+
+    /** Every change of love, newest first. */
+    public final List<LoveRecord> loveRecords = new ArrayList<>();
 
     /** Users by phone. */
     public final Map<String, User> users = new LinkedHashMap<>();
@@ -43,6 +61,7 @@ public class Store {
     private final Map<String, String> tokens = new HashMap<>();
     private final Set<String> replacedTokens = new HashSet<>();
     private final Map<String, String> smsCodes = new HashMap<>();
+    private final Map<String, byte[]> files = new HashMap<>();
     private final SecureRandom random = new SecureRandom();
     private final String base;
     private int nextUid = 100001;
@@ -157,6 +176,33 @@ public class Store {
         smsCodes.put(phone, code);
         System.out.println("[stand-in sms] +" + areaNum + " " + phone + ": code " + code);
         return code;
+    }
+
+    /**
+     * Keeps a file (an uploaded or seeded picture) and returns the url GET /files/ serves it at.
+     */
+    public synchronized String putFile(String name, byte[] bytes) {
+        files.put(name, bytes);
+        return base + "/files/" + name;
+    }
+
+    public synchronized byte[] file(String name) {
+        return files.get(name);
+    }
+
+    /**
+     * Changes the user's love balance by change and records it in the love log.
+     */
+    public synchronized LoveRecord addLove(User user, BigDecimal change, String remark, boolean donation) {
+        LoveRecord record = new LoveRecord();
+        record.user = user;
+        record.changeNum = change;
+        record.remark = remark;
+        record.donation = donation;
+        record.createTime = System.currentTimeMillis();
+        user.loveAssets = user.loveAssets.add(change);
+        loveRecords.add(0, record);
+        return record;
     }
 
     public synchronized String lastSmsCode(String phone) {

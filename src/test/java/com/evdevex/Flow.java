@@ -1,0 +1,95 @@
+package com.evdevex;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.evdevex.base.util.Md5Utils;
+import com.evdevex.ui.login.LoginAct;
+import com.evdevex.ui.main.TabMainAct;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.function.BooleanSupplier;
+
+import server.StandInServer;
+import server.Store;
+
+/** What the tests share: the stand-in server, waiting for replies, following the app from screen to screen. */
+final class Flow {
+
+    private Flow() {
+    }
+
+    /** The stand-in server of this sandbox, started before the app's first call. */
+    static StandInServer server() {
+        try {
+            return StandInServer.start();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Runs the main looper, with the clock moving, until the condition holds (replies arrive on other threads). */
+    static void await(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 15000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                fail("timed out");
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The next screen the app started, opened as the system would open it. */
+    static <T extends Activity> T next(Class<T> screen) {
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        if (intent == null || intent.getComponent() == null) {
+            fail("no screen started, expected " + screen.getSimpleName());
+        }
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    /** Waits until the app starts the screen, then opens it. */
+    static <T extends Activity> T awaitNext(Class<T> screen) {
+        await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        return next(screen);
+    }
+
+    static String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** An account that was registered earlier on the stand-in. */
+    static Store.User account(String phone, String password) {
+        Store store = server().store;
+        Store.User user = store.addUser(phone, "86");
+        user.userName = "user" + phone.substring(phone.length() - 4);
+        user.loginPwd = Md5Utils.MD5(password);
+        user.type = 1;
+        return user;
+    }
+
+    /** Signs in through LoginAct as a user does and returns the tabs it opens. */
+    static TabMainAct login(String phone, String password) {
+        server();
+        LoginAct login = Robolectric.buildActivity(LoginAct.class).setup().get();
+        login.getBinding().account.setText(phone);
+        login.getBinding().password.setText(password);
+        login.getBinding().login.performClick();
+        return awaitNext(TabMainAct.class);
+    }
+}
