@@ -42,6 +42,12 @@ public class Api {
         }
     }
 
+    /**
+     * Reply data whose keys go beside code and msg instead of under data (the wellet/... calls read result).
+     */
+    public static class Beside extends LinkedHashMap<String, Object> {
+    }
+
     public static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
     public final Store store;
     private final Map<String, Handler> handlers = new HashMap<>();
@@ -95,7 +101,11 @@ public class Api {
                 Object data = handler.handle(params(body), user);
                 reply.put("code", 200);
                 reply.put("msg", "success");
-                reply.put("data", data);
+                if (data instanceof Beside) {
+                    reply.putAll((Beside) data);
+                } else {
+                    reply.put("data", data);
+                }
             } catch (Failure f) {
                 reply.put("code", f.code);
                 reply.put("msg", f.getMessage());

@@ -17,9 +17,14 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.InetSocketAddress;
+import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
 import java.security.KeyStore;
+import java.security.Provider;
+import java.security.Security;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CountDownLatch;
@@ -29,6 +34,7 @@ import java.util.function.Consumer;
 
 import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
+import javax.net.ssl.SSLEngine;
 
 /**
  * Stand-in for the app's server, which can't be had here: a small working server on loopback, HTTPS for the
@@ -75,6 +81,29 @@ public class StandInServer {
         return running;
     }
 
+    /**
+     * The JDK's TLS sets up its named groups once per JVM, at the first handshake. Under Robolectric the Conscrypt
+     * provider stands first during a test, and its EC parameters break that set-up for the rest of the run; so a
+     * first client hello is made here with the JDK's own providers.
+     */
+    private static void warmUpTls(SSLContext ssl) throws Exception {
+        Provider[] providers = Security.getProviders();
+        Provider first = providers[0];
+        boolean foreign = !first.getClass().getName().startsWith("sun.") && !first.getClass().getName().startsWith("com.sun.");
+        if (foreign) {
+            Security.removeProvider(first.getName());
+        }
+        try {
+            SSLEngine engine = ssl.createSSLEngine("127.0.0.1", 443);
+            engine.setUseClientMode(true);
+            engine.wrap(ByteBuffer.allocate(0), ByteBuffer.allocate(engine.getSession().getPacketBufferSize()));
+        } finally {
+            if (foreign) {
+                Security.insertProviderAt(first, 1);
+            }
+        }
+    }
+
     public static void main(String[] args) {
         StandInServer server = start();
         System.out.println("stand-in server: API " + server.apiUrl + ", websocket "
@@ -90,6 +119,7 @@ public class StandInServer {
         kmf.init(keyStore, KEY_STORE_PASSWORD.toCharArray());
         SSLContext ssl = SSLContext.getInstance("TLS");
         ssl.init(kmf.getKeyManagers(), null, null);
+        warmUpTls(ssl);
 
         HttpsServer http = HttpsServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         http.setHttpsConfigurator(new HttpsConfigurator(ssl));
@@ -194,6 +224,17 @@ public class StandInServer {
         return sent;
     }
 
+    private final Map<String, List<String>> received = new HashMap<>();
+
+    /**
+     * The frames (deciphered) the sockets of the user with this phone sent, oldest first.
+     */
+    public List<String> received(String phone) {
+        synchronized (received) {
+            return new ArrayList<>(received.getOrDefault(phone, new ArrayList<>()));
+        }
+    }
+
     /**
      * WSS on /websocket/TOKEN; a token the server does not know is refused at the handshake.
      */
@@ -229,7 +270,11 @@ public class StandInServer {
 
         @Override
         public void onMessage(WebSocket conn, String message) {
-            System.out.println("[stand-in ws] from " + conn.getAttachment() + ": " + Des3.decode(message));
+            String frame = Des3.decode(message);
+            System.out.println("[stand-in ws] from " + conn.getAttachment() + ": " + frame);
+            synchronized (received) {
+                received.computeIfAbsent(conn.getAttachment(), phone -> new ArrayList<>()).add(frame);
+            }
         }
 
         @Override

@@ -30,7 +30,9 @@ public class Store {
      */
     public static class User {
         public String uid, phone, areaNum, userName, loginPwd, transPwd, inviterUid;
-        public String nationality = "", portraitUrl = "", alibabaUrl = "", usdtAddress = "", reason = "";
+        public String nationality = "", portraitUrl = "", alibabaUrl = "", usdtAddress = "", reason = "", alipayAccount = "";
+        /** When the account was made (epoch millis). */
+        public final long createTime = System.currentTimeMillis();
         /** isIdentity 0 unverified, 1 under review, 2 failed, 3 verified; type 0 until the first login; isReceive 0 = free nutrient not taken. */
         public int isIdentity, grade, type, isReceive, activeValue;
         /** The love balance that donations, trades and the love log share, and the greening value. */
@@ -186,8 +188,18 @@ public class Store {
         return base + "/files/" + name;
     }
 
+    private final Map<String, Integer> fileHits = new HashMap<>();
+
     public synchronized byte[] file(String name) {
+        fileHits.merge(name, 1, Integer::sum);
         return files.get(name);
+    }
+
+    /**
+     * How many times GET /files/NAME asked for the file.
+     */
+    public synchronized int fileHits(String name) {
+        return fileHits.getOrDefault(name, 0);
     }
 
     /**

@@ -32,7 +32,6 @@ import com.evdevex.ui.transfer.*;
 import com.evdevex.ui.transfer.bean.OtcBuyVo;
 import com.evdevex.ui.transfer.bean.OtcOrderVo;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -47,8 +46,6 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
-import server.StandInServer;
-
 /** Each activity of the manifest opens through its own start and shows the layout its Binding type names. */
 @RunWith(RobolectricTestRunner.class)
 public class ScreensTest {
@@ -57,13 +54,9 @@ public class ScreensTest {
         void start(Activity from);
     }
 
-    @BeforeClass
-    public static void server() throws Exception {
-        StandInServer.start();
-    }
-
     @Test
     public void everyActivityOpensOnItsLayout() throws Exception {
+        Flow.server();
         Map<Class<?>, Start> starts = new LinkedHashMap<>();
         starts.put(WelcomeAct.class, a -> a.startActivity(new Intent(a, WelcomeAct.class)));
         starts.put(LoginAct.class, LoginAct::startAction);

@@ -134,7 +134,7 @@ public class DonateAct extends DataBindActivity<ActDonateBinding> {
         getBinding().actDonateText1.setText(getApplication().getString(R.string.act_donate_text1));
         getBinding().actDonateText2.setText(getApplication().getString(R.string.act_donate_text2));
 
-        getBinding().tvDayRankLine.setText(getApplication().getString(R.string.act_donate_text3));
+        getBinding().tvDayRank.setText(getApplication().getString(R.string.act_donate_text3));
         getBinding().tvMonthRank.setText(getApplication().getString(R.string.act_donate_text4));
         getBinding().tvAllRank.setText(getApplication().getString(R.string.act_donate_text5));
         getBinding().actDonateText6.setText(getApplication().getString(R.string.act_donate_text6));

@@ -185,8 +185,8 @@ public class HomeMainFrg extends DataBindRxFragment<FrgHomeMainBinding> {
     }
 
     /**
-     * Phases 1–8 and 10 map to the picture with the same number, and 91 maps to pic_tree_9. Any
-     * other value, 9 included, leaves the current picture unchanged.
+     * Phases 1–10 map to the picture with the same number. Any other value leaves the current
+     * picture unchanged.
      */
     private void setTreePic(int phase) {
         switch (phase){
@@ -217,7 +217,7 @@ public class HomeMainFrg extends DataBindRxFragment<FrgHomeMainBinding> {
             case 10:
                 getBinding().ivTree.setImageDrawable(getResources().getDrawable(R.mipmap.pic_tree_10));
                 break;
-            case 91:
+            case 9:
                 getBinding().ivTree.setImageDrawable(getResources().getDrawable(R.mipmap.pic_tree_9));
                 break;
 

@@ -124,13 +124,13 @@ public class AreaCodeListAct extends DataBindActivity<CommonRefreshListBinding> 
                 }
                 String firstWord = (pinYin.charAt(0) + "").toUpperCase();
                 List<AreaCode> areaCode = new ArrayList<>();
-                for (int i = 0; i < datas.size(); i++) {
-                    String name = (datas.get(i).getPinyin().charAt(0) + "").toUpperCase();
+                for (int i = 0; i < temporary.size(); i++) {
+                    String name = (temporary.get(i).getPinyin().charAt(0) + "").toUpperCase();
                     if(name.equals("Z")){
                         System.out.println("0");
                     }
                     if (firstWord.equals(name)) {
-                        areaCode.add(datas.get(i));
+                        areaCode.add(temporary.get(i));
                     }
                 }
                 datas.clear();

@@ -110,6 +110,7 @@ public class LoginAct extends DataBindActivity<ActLoginBinding> {
             final String password = getBinding().password.getText().toString();
             if (TextUtils.isEmpty(account) || TextUtils.isEmpty(password)){
                 ToastExUtils.info(getApplication().getString(R.string.phone_and_pswd_cannot_be_empty));
+                getBinding().login.setEnabled(true);
                 return;
             }
             NetParams netParams = NetParams.getInstance();

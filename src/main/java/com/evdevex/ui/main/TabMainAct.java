@@ -66,6 +66,7 @@ public class TabMainAct extends DataBindActivity<ActTabmainBinding> {
         init();
 
         webSocketManager = new WebSocketManager(System.getProperty("evdevex.ws.url", "https://service.example/api/"));
+        webSocketManager.startSocket();
     }
 
     private void init() {
@@ -233,6 +234,7 @@ public class TabMainAct extends DataBindActivity<ActTabmainBinding> {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        webSocketManager.closeSocket();
     }
 
     @Override

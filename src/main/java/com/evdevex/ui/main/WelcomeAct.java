@@ -180,8 +180,7 @@ public class WelcomeAct extends DataBindActivity<ActWelcomeBinding> {
                 UserDataCache.getInstance().setFreeNutrient(Integer.valueOf(isReceive));
                 UserDataCache.getInstance().setDevice(DeviceUuidFactory.getInstance().getDeviceUuid());
                 Constant.isAgain = false;
-                TabMainAct.startAction(WelcomeAct.this);
-                finish();
+                checkGesture();
             }
 
             @Override

@@ -74,7 +74,7 @@ public class AuthenticationCodePaymentAct extends DataBindActivity<ActAuthentica
                 ClipboardManager cm = (ClipboardManager)getSystemService(Context.CLIPBOARD_SERVICE);
                 // 将文本内容放到系统剪贴板里。
                 cm.setPrimaryClip(ClipData.newPlainText("Label", usdtAddress));
-                ToastExUtils.info(getApplication().getString(R.string.successful_donation));
+                ToastExUtils.info(getApplication().getString(R.string.Replication_success));
             }
         });
         getBinding().btnSubmit.setOnClickListener(new View.OnClickListener() {

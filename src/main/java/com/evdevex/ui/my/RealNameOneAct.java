@@ -193,7 +193,7 @@ public class RealNameOneAct extends DataBindActivity<ActRealNameOneBinding> {
         params.setParams("idno", identityId);
         params.setParams("before", IdentityImg1);
         params.setParams("after", IdentityImg2);
-        params.setParams("holding", IdentityImg1);
+        params.setParams("holding", holding);
         params.setParams("code", code);
         // The loading dialog shown here is hidden in both callbacks.
         LoaddingDialog.getInstance().show(getSupportFragmentManager());

@@ -251,7 +251,7 @@ public class LuckPanAct extends PDataBindActivity<ActLuckPanBinding, LuckPanPres
 
                 // A spin is refused until all images are collected. Go is disabled before the
                 // request so a second draw cannot start while one is pending.
-                if(imageCacheEntities.size()==prizeSize){
+                if(prizeSize>0&&imageCacheEntities.size()==prizeSize){
                     getBinding().ivGo.setEnabled(false);
                     getPresenter().lottery();
                 }else{

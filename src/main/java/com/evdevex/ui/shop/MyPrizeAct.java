@@ -185,6 +185,7 @@ public class MyPrizeAct extends PDataBindActivity<ActMyAuctionBinding, MyPrizePr
                             protected void onSucc(JsonResponse response) {
                                 ToastExUtils.info(getApplication().getString(R.string.confirmed_receipt));
                                 finish();
+                                EventBusUtils.post(13);
                             }
 
                             @Override
@@ -214,6 +215,7 @@ public class MyPrizeAct extends PDataBindActivity<ActMyAuctionBinding, MyPrizePr
 
                 getBinding().tvAddressMsg.setVisibility(View.GONE);
                 getBinding().llAddress.setVisibility(View.VISIBLE);
+                getBinding().tvHeader.setText(addressBean.getUserName().substring(0, 1));
                 getBinding().tvAddressUserName.setText(addressBean.getUserName());
                 getBinding().tvAddressPhone.setText(addressBean.getPhone());
                 getBinding().tvAddress.setText(addressBean.getAddress());

@@ -103,7 +103,7 @@ public class MyPrizeListAct extends PDataBindActivity<CommonRefreshList2Binding,
                     } else {
                         isNoData(true);
                         datas.addAll(list);
-                        myPrizeListAdapter.setNewData(list);
+                        myPrizeListAdapter.setNewData(datas);
                     }
                 }
                 myPrizeListAdapter.notifyDataSetChanged();

@@ -154,12 +154,12 @@ public class TransferAppealAct extends DataBindActivity<ActTransferAppealBinding
         params.setParams("appealUrl", picture);
 
         String method;
-        // Type 1 goes to the seller appeal endpoint; every other type value goes to the buyer
-        // endpoint.
-        if (otcOrderVo.getType().equals(1)) {
-            method = "/otcOrder/sellerAppeal";
+        // Type 0 (the user sells) goes to the seller appeal endpoint; every other type value goes
+        // to the buyer endpoint.
+        if (otcOrderVo.getType().equals(0)) {
+            method = "otcOrder/sellerAppeal";
         } else {
-            method = "/otcOrder/buyersAppeal";
+            method = "otcOrder/buyersAppeal";
         }
         RetrofitManager.getInstance().getHeaderBodyRetrofit(method, params).enqueue(new OnNetCallback<JsonResponse>() {
             @Override

@@ -217,10 +217,8 @@ public class TransferFrg extends PDataBindRxFragment<FrgTransferBinding, Transfe
                     datas.clear();
                 }
                 // A page shorter than pageSize means there are no more rows. For example, 7
-                // results turns load-more off.
-                if (result.size() < pageSize) {
-                    getBinding().smartRefreshLayout.setEnableLoadMore(false);
-                }
+                // results turns load-more off, and a full page turns it back on.
+                getBinding().smartRefreshLayout.setEnableLoadMore(result.size() >= pageSize);
                 datas.addAll(result);
                 // newId is taken only from page-1 loads. Every later page of the same load
                 // therefore sends the same anchor.

@@ -56,9 +56,6 @@ public class MyAuthenticationCodeAdapter extends BaseQuickAdapter<RealNameCodeRe
             helper.setText(R.id.tv_frequency, item.getAmount() + "");
         }
         helper.setText(R.id.tv_code, item.getCode());
-        // Selection is kept on the item, not the view, so a recycled row restores its checked
-        // state from the data.
-        checkbox.setChecked(item.isCheck());
         checkbox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
@@ -67,6 +64,9 @@ public class MyAuthenticationCodeAdapter extends BaseQuickAdapter<RealNameCodeRe
                 item.setCheck(isChecked);
             }
         });
+        // Selection is kept on the item, not the view, so a recycled row restores its checked
+        // state from the data.
+        checkbox.setChecked(item.isCheck());
         tvCopy.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -130,7 +130,7 @@ public class AddressListAct extends PDataBindActivity<CommonRefreshList2Binding,
                     } else {
                         isNoData(true);
                         datas.addAll(list);
-                        addressListAdpter.setNewData(list);
+                        addressListAdpter.setNewData(datas);
                     }
                 }
                 addressListAdpter.notifyDataSetChanged();

@@ -71,10 +71,8 @@ public class TransferItemAdpter extends BaseQuickAdapter<OtcBuyVo, BaseViewHolde
 				// The position is read when the click happens, not captured at bind time, so it
 				// follows the holder's current place in the list.
 				int position = baseViewHolder.getPosition();
-				// Event 33 carries the clicked position and is posted before the detail screen
-				// starts.
+				// Event 33 carries the clicked position; TransferFrg opens the detail screen on it.
 				EventBusUtils.post(33, position);
-				TransferDetail2Act.startAction(context, getData().get(position));
 			}
 		});
 		
