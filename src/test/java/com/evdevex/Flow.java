@@ -9,13 +9,16 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.evdevex.base.util.Md5Utils;
+import com.evdevex.base.view.Utils;
 import com.evdevex.ui.login.LoginAct;
 import com.evdevex.ui.main.TabMainAct;
+import com.evdevex.util.Constant;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
 import server.StandInServer;
@@ -25,6 +28,21 @@ import server.Store;
 final class Flow {
 
     private Flow() {
+    }
+
+    /**
+     * As in a fresh process: no forced re-login under way and no click let through yet (the sandbox keeps both
+     * between tests, while its clock starts again).
+     */
+    static void fresh() {
+        Constant.isAgain = false;
+        try {
+            Field lastClick = Utils.class.getDeclaredField("lastClickTime");
+            lastClick.setAccessible(true);
+            lastClick.setLong(null, Long.MIN_VALUE / 2);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** The stand-in server of this sandbox, started before the app's first call. */
@@ -89,6 +107,8 @@ final class Flow {
         LoginAct login = Robolectric.buildActivity(LoginAct.class).setup().get();
         login.getBinding().account.setText(phone);
         login.getBinding().password.setText(password);
+        // A click within half a second of the last one is dropped (Utils.isFastClick).
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600));
         login.getBinding().login.performClick();
         return awaitNext(TabMainAct.class);
     }

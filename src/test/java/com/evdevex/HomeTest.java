@@ -21,7 +21,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.evdevex.base.util.EventBusUtils;
 import com.evdevex.base.util.Md5Utils;
 import com.evdevex.base.view.PswText;
-import com.evdevex.base.view.Utils;
 import com.evdevex.ui.home.*;
 import com.evdevex.ui.home.adapter.DonateRankAdpter;
 import com.evdevex.ui.home.bean.DonateRankBean;
@@ -35,7 +34,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Field;
 import java.math.BigDecimal;
 import java.time.Duration;
 import java.util.Calendar;
@@ -49,12 +47,9 @@ import server.Store;
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
 
-    /** As in a fresh process: no click let through yet (the sandbox keeps the click throttle's time between tests). */
     @Before
-    public void fresh() throws Exception {
-        Field lastClick = Utils.class.getDeclaredField("lastClickTime");
-        lastClick.setAccessible(true);
-        lastClick.setLong(null, Long.MIN_VALUE / 2);
+    public void fresh() {
+        Flow.fresh();
     }
 
     @Test
@@ -150,6 +145,7 @@ public class HomeTest {
 
         click(home.getBinding().ivNutrient);
         NutrientAct nutrients = Flow.next(NutrientAct.class);
+        awaitReload(nutrients.getBinding().rvList);
         click(nutrients.getBinding().llWarehouse);
         click(row(nutrients.getBinding().rvList, 0).findViewById(R.id.btn_start));
         click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_submit));
@@ -284,6 +280,18 @@ public class HomeTest {
     static View row(RecyclerView list, int position) {
         Flow.await(() -> list.getLayoutManager().findViewByPosition(position) != null);
         return list.getLayoutManager().findViewByPosition(position);
+    }
+
+    /** Waits until the list shows the reply to the request already out. */
+    static void awaitReload(RecyclerView list) {
+        boolean[] changed = {false};
+        list.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                changed[0] = true;
+            }
+        });
+        Flow.await(() -> changed[0]);
     }
 
     static void awaitToast(String text) {

@@ -36,7 +36,6 @@ import com.evdevex.base.cache.UserDataCache;
 import com.evdevex.base.util.Md5Utils;
 import com.evdevex.base.view.GestureView;
 import com.evdevex.base.view.InputView;
-import com.evdevex.base.view.Utils;
 import com.evdevex.databinding.ActForgetPasswortBinding;
 import com.evdevex.databinding.ActLoginBinding;
 import com.evdevex.databinding.ActRegisterBinding;
@@ -54,7 +53,6 @@ import com.evdevex.ui.my.SystemSetAct;
 import com.evdevex.ui.my.WebViewAct;
 import com.evdevex.ui.shop.ShopFrg;
 import com.evdevex.ui.transfer.TransferFrg;
-import com.evdevex.util.Constant;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -66,7 +64,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLog;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -82,8 +79,8 @@ public class LoginTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
     @Before
-    public void setUp() throws Exception {
-        fresh();
+    public void setUp() {
+        Flow.fresh();
     }
 
     @Test
@@ -118,7 +115,7 @@ public class LoginTest {
     @Test
     public void automaticLoginOpensTheTabsOrLoginAct() {
         Store.User user = Flow.account("13800050011", "pass1234");
-        login(user.phone, "pass1234");
+        Flow.login(user.phone, "pass1234");
         String oldToken = UserCache.getInstance().getToken();
         launch(true);
         Flow.awaitNext(TabMainAct.class);
@@ -134,7 +131,7 @@ public class LoginTest {
     @Test
     public void aStoredGestureIsAskedForAtLaunch() {
         Store.User user = Flow.account("13800050012", "pass1234");
-        login(user.phone, "pass1234");
+        Flow.login(user.phone, "pass1234");
         SafeCache.getInstance().setGesturePassword("01258");
         SafeCache.getInstance().isOpenGesturePassword(true);
 
@@ -187,7 +184,7 @@ public class LoginTest {
     @Test
     public void aRefusedSessionOrLogoutOpensLoginAct() {
         Store.User user = Flow.account("13800050014", "pass1234");
-        TabMainAct tabs = login(user.phone, "pass1234");
+        TabMainAct tabs = Flow.login(user.phone, "pass1234");
         SafeCache.getInstance().setGesturePassword("01258");
         SafeCache.getInstance().isOpenGesturePassword(true);
         server.store.signIn(user); // the account signs in on another device: this token gets code 700
@@ -197,13 +194,13 @@ public class LoginTest {
         assertEquals("", UserCache.getInstance().getToken());
         assertFalse(SafeCache.getInstance().isStatus());
 
-        tabs = login(user.phone, "pass1234");
+        tabs = Flow.login(user.phone, "pass1234");
         UserCache.getInstance().setToken("expired"); // a token the server does not know: code 600
         tap(tabs.getBinding().tabLayout.getTabAt(3).view);
         Flow.awaitNext(LoginAct.class);
         assertEquals("", UserCache.getInstance().getToken());
 
-        SystemSetAct.startAction(login(user.phone, "pass1234"));
+        SystemSetAct.startAction(Flow.login(user.phone, "pass1234"));
         SystemSetAct settings = Flow.next(SystemSetAct.class);
         tap(settings.getBinding().btnLogout);
         Flow.await(() -> dialogView(settings, R.id.tv_submit) != null);
@@ -237,7 +234,7 @@ public class LoginTest {
         Store.User user = server.store.users.get(phone);
         assertEquals("86", user.areaNum);
         assertEquals(Md5Utils.MD5("123456"), user.transPwd);
-        login(phone, "abc12345");
+        Flow.login(phone, "abc12345");
     }
 
     @Test
@@ -259,7 +256,7 @@ public class LoginTest {
         login.getBinding().password.setText("oldpass1");
         tap(login.getBinding().login);
         Flow.await(() -> "账号或密码错误".equals(Flow.toast()));
-        login(user.phone, "newpass1");
+        Flow.login(user.phone, "newpass1");
     }
 
     @Test
@@ -303,7 +300,7 @@ public class LoginTest {
     @Test
     public void theTabsSwitchAndTheIntentPicksOne() {
         Store.User user = Flow.account("13800050017", "pass1234");
-        TabMainAct.startSelectAction(login(user.phone, "pass1234"), 2);
+        TabMainAct.startSelectAction(Flow.login(user.phone, "pass1234"), 2);
         TabMainAct tabs = Flow.next(TabMainAct.class);
         assertEquals(2, tabs.getBinding().tabLayout.getSelectedTabPosition());
         assertEquals(ShopFrg.class, shown(tabs));
@@ -330,26 +327,12 @@ public class LoginTest {
 
     // ---- what a user does, shared with StartApp ----
 
-    /** As after a fresh start of the app's process: no forced re-login under way, no click just let through. */
-    static void fresh() throws Exception {
-        Constant.isAgain = false;
-        Field lastClick = Utils.class.getDeclaredField("lastClickTime");
-        lastClick.setAccessible(true);
-        lastClick.setLong(null, Long.MIN_VALUE / 2);
-    }
-
     /** A tap, half a second after the last one (the app drops quicker ones). */
     static void tap(View view) {
         assertTrue("tapped a disabled view", view.isEnabled());
         shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
         view.performClick();
         Flow.await(() -> true);
-    }
-
-    /** Flow.login, half a second after the last tap (its own tap would be dropped). */
-    static TabMainAct login(String phone, String password) {
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
-        return Flow.login(phone, password);
     }
 
     /** Starts WelcomeAct as the launcher does and answers its permission request. */

@@ -21,7 +21,6 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.evdevex.base.cache.*;
 import com.evdevex.base.util.EventBusUtils;
 import com.evdevex.base.util.Md5Utils;
-import com.evdevex.base.view.Utils;
 import com.evdevex.databinding.FrgMyMainBinding;
 import com.evdevex.ui.login.*;
 import com.evdevex.ui.main.TabMainAct;
@@ -43,7 +42,6 @@ import org.robolectric.shadows.ShadowActivity;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
-import java.lang.reflect.Field;
 import java.math.BigDecimal;
 import java.time.Duration;
 import java.util.Map;
@@ -57,12 +55,9 @@ import server.Store;
 @RunWith(RobolectricTestRunner.class)
 public class MyTest {
 
-    /** As in a fresh process: no click let through yet (the sandbox keeps the click throttle's time between tests). */
     @Before
-    public void fresh() throws Exception {
-        Field lastClick = Utils.class.getDeclaredField("lastClickTime");
-        lastClick.setAccessible(true);
-        lastClick.setLong(null, Long.MIN_VALUE / 2);
+    public void fresh() {
+        Flow.fresh();
     }
 
     static Store store() {

@@ -8,7 +8,6 @@ import static org.junit.Assert.assertFalse;
 
 import android.view.View;
 
-import com.evdevex.base.view.Utils;
 import com.evdevex.base.view.VerticalBannerView;
 import com.evdevex.response.InformationResponse.ResultBean.DataBean.InformationZhBean.ListBeanXX;
 import com.evdevex.ui.home.adapter.BannerAdapter;
@@ -23,7 +22,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.lang.reflect.Field;
 import java.util.List;
 
 import server.HomeApi;
@@ -32,12 +30,9 @@ import server.HomeApi;
 @RunWith(RobolectricTestRunner.class)
 public class NoticeTest {
 
-    /** As in a fresh process: no click let through yet (the sandbox keeps the click throttle's time between tests). */
     @Before
-    public void fresh() throws Exception {
-        Field lastClick = Utils.class.getDeclaredField("lastClickTime");
-        lastClick.setAccessible(true);
-        lastClick.setLong(null, Long.MIN_VALUE / 2);
+    public void fresh() {
+        Flow.fresh();
     }
 
     @Test

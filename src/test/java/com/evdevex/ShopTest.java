@@ -21,7 +21,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.evdevex.base.cache.ImageCache;
 import com.evdevex.base.cache.UserDataCache;
 import com.evdevex.base.dialog.LuckDrawPriceDialog;
-import com.evdevex.base.view.Utils;
 import com.evdevex.response.JsonResponse;
 import com.evdevex.ui.main.TabMainAct;
 import com.evdevex.ui.shop.LotteryRulesAct;
@@ -44,7 +43,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -56,12 +54,9 @@ import server.ShopApi;
 @RunWith(RobolectricTestRunner.class)
 public class ShopTest {
 
-    /** As in a fresh process: no click let through yet (the sandbox keeps the throttle's time between tests). */
     @Before
-    public void fresh() throws Exception {
-        Field lastClick = Utils.class.getDeclaredField("lastClickTime");
-        lastClick.setAccessible(true);
-        lastClick.setLong(null, Long.MIN_VALUE / 2);
+    public void fresh() {
+        Flow.fresh();
     }
 
     private static TabMainAct login(String phone, int isIdentity) {

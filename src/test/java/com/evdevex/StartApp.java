@@ -47,7 +47,7 @@ public class StartApp {
     @Test
     public void start() throws Exception {
         System.out.println("stand-in server: " + Flow.server().apiUrl);
-        LoginTest.fresh();
+        Flow.fresh();
         show(launch(true));
         LoginAct login = Flow.awaitNext(LoginAct.class);
         show(login);

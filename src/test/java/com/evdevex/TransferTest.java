@@ -35,8 +35,6 @@ import com.evdevex.base.dialog.TransactionPwdDialog;
 import com.evdevex.base.util.GsonUtils;
 import com.evdevex.base.util.Md5Utils;
 import com.evdevex.base.view.InputView;
-import com.evdevex.base.view.Utils;
-import com.evdevex.util.Constant;
 import com.evdevex.ui.main.TabMainAct;
 import com.evdevex.ui.transfer.TransferAppealAct;
 import com.evdevex.ui.transfer.TransferDetail2Act;
@@ -58,7 +56,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
-import java.lang.reflect.Field;
 import java.math.BigDecimal;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -75,13 +72,9 @@ public class TransferTest {
     private static final String PWD = "trade123", TRANS = "246810";
     private static final List<Activity> OPENED = new ArrayList<>();
 
-    /** As in a fresh process: no forced re-login under way, no click let through yet (the sandbox keeps both). */
     @Before
-    public void fresh() throws Exception {
-        Constant.isAgain = false;
-        Field lastClick = Utils.class.getDeclaredField("lastClickTime");
-        lastClick.setAccessible(true);
-        lastClick.setLong(null, Long.MIN_VALUE / 2);
+    public void fresh() {
+        Flow.fresh();
     }
 
     /** Closes what the test opened: the tabs' sockets and the screens that listen to them. */
