@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.evdevex.base.net.RetrofitManager;
 import com.evdevex.base.util.Md5Utils;
 import com.evdevex.base.view.Utils;
 import com.evdevex.ui.login.LoginAct;
@@ -21,6 +22,9 @@ import org.robolectric.shadows.ShadowToast;
 import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
 import server.StandInServer;
 import server.Store;
 
@@ -69,6 +73,28 @@ final class Flow {
             }
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Waits until the app's calls in flight have been answered and handled, so that no reply lands in the next test
+     * (replies come back on other threads and are handed to the main looper).
+     */
+    static void settle() {
+        try {
+            Field instance = RetrofitManager.class.getDeclaredField("_instance");
+            instance.setAccessible(true);
+            if (instance.get(null) == null) {
+                return;
+            }
+            Field retrofit = RetrofitManager.class.getDeclaredField("retrofit");
+            retrofit.setAccessible(true);
+            Dispatcher calls = ((OkHttpClient) ((Retrofit) retrofit.get(instance.get(null))).callFactory()).dispatcher();
+            for (int i = 0; i < 2; i++) {
+                await(() -> calls.runningCallsCount() == 0 && calls.queuedCallsCount() == 0);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** The next screen the app started, opened as the system would open it. */

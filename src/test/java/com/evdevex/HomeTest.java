@@ -27,6 +27,7 @@ import com.evdevex.ui.home.bean.DonateRankBean;
 import com.evdevex.ui.main.TabMainAct;
 import com.evdevex.ui.my.RealNameOneAct;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,6 +51,11 @@ public class HomeTest {
     @Before
     public void fresh() {
         Flow.fresh();
+    }
+
+    @After
+    public void settle() {
+        Flow.settle();
     }
 
     @Test

@@ -54,6 +54,7 @@ import com.evdevex.ui.my.WebViewAct;
 import com.evdevex.ui.shop.ShopFrg;
 import com.evdevex.ui.transfer.TransferFrg;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -81,6 +82,11 @@ public class LoginTest {
     @Before
     public void setUp() {
         Flow.fresh();
+    }
+
+    @After
+    public void settle() {
+        Flow.settle();
     }
 
     @Test

@@ -32,6 +32,7 @@ import com.evdevex.ui.problemFeed.*;
 import com.evdevex.ui.transfer.TransferOrderAct;
 import com.mcxtzhang.captchalib.SwipeCaptchaView;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -58,6 +59,11 @@ public class MyTest {
     @Before
     public void fresh() {
         Flow.fresh();
+    }
+
+    @After
+    public void settle() {
+        Flow.settle();
     }
 
     static Store store() {

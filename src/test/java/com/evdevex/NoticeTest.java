@@ -17,6 +17,7 @@ import com.evdevex.ui.main.TabMainAct;
 import com.evdevex.ui.notice.NoticeDetailAct;
 import com.evdevex.ui.notice.NoticeListAct;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,6 +34,11 @@ public class NoticeTest {
     @Before
     public void fresh() {
         Flow.fresh();
+    }
+
+    @After
+    public void settle() {
+        Flow.settle();
     }
 
     @Test

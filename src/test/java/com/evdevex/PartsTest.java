@@ -35,6 +35,7 @@ import com.evdevex.base.websocket.WebSocketUtils;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -59,6 +60,11 @@ import server.StandInServer;
 public class PartsTest {
 
     private final List<String> chosen = new ArrayList<>();
+
+    @After
+    public void settle() {
+        Flow.settle();
+    }
 
     /** The sheet the dialog showed, or null once it is closed. */
     private static View sheet(FragmentActivity activity) {

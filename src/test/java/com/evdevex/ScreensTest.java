@@ -131,6 +131,7 @@ public class ScreensTest {
         }
         assertEquals(new ArrayList<String>(), failures);
         assertEquals(declared, started);
+        Flow.settle();
     }
 
     private static <T> T bean(Class<T> type, String json) {

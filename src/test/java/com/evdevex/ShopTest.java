@@ -34,6 +34,7 @@ import com.evdevex.ui.shop.bean.Prize;
 import com.evdevex.ui.shop.common.vm.ShopViewModel;
 import com.google.gson.reflect.TypeToken;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -57,6 +58,11 @@ public class ShopTest {
     @Before
     public void fresh() {
         Flow.fresh();
+    }
+
+    @After
+    public void settle() {
+        Flow.settle();
     }
 
     private static TabMainAct login(String phone, int isIdentity) {

@@ -80,6 +80,7 @@ public class TransferTest {
     /** Closes what the test opened: the tabs' sockets and the screens that listen to them. */
     @After
     public void closeScreens() {
+        Flow.settle();
         for (Activity screen : OPENED) {
             if (!screen.isDestroyed()) {
                 close(screen);
