@@ -154,8 +154,10 @@ public final class TransferApi {
         });
         api.addWithToken("otcOrder/payOtcOrder", (p, u) -> move(order(u, p, 1, 0), 1));
         api.addWithToken("otcOrder/sendLove", (p, u) -> done(store, order(u, p, 2, 1, 2, 4, 7)));
-        api.addWithToken("otcOrder/buyersAppeal", (p, u) -> appeal(order(u, p, 1, 2, 4), p, 3));
-        api.addWithToken("otcOrder/sellerAppeal", (p, u) -> appeal(order(u, p, 2, 1, 2, 4, 7), p, 6));
+        // An appeal is named after the side it is against: the buyer (type 1) files sellerAppeal, the seller
+        // buyersAppeal; each side cancels its own with its own cancel call.
+        api.addWithToken("otcOrder/sellerAppeal", (p, u) -> appeal(order(u, p, 1, 2, 4), p, 3));
+        api.addWithToken("otcOrder/buyersAppeal", (p, u) -> appeal(order(u, p, 2, 1, 2, 4, 7), p, 6));
         api.addWithToken("otcOrder/buyersCancelAppeal", (p, u) -> move(order(u, p, 1, 3), 4));
         api.addWithToken("otcOrder/sellerCancelAppeal", (p, u) -> move(order(u, p, 2, 6), 7));
     }

@@ -154,9 +154,9 @@ public class TransferAppealAct extends DataBindActivity<ActTransferAppealBinding
         params.setParams("appealUrl", picture);
 
         String method;
-        // Type 0 (the user sells) goes to the seller appeal endpoint; every other type value goes
-        // to the buyer endpoint.
-        if (otcOrderVo.getType().equals(0)) {
+        // Type 1 goes to the seller appeal endpoint; every other type value goes to the buyer
+        // endpoint.
+        if (otcOrderVo.getType().equals(1)) {
             method = "otcOrder/sellerAppeal";
         } else {
             method = "otcOrder/buyersAppeal";

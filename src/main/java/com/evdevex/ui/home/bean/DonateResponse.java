@@ -57,42 +57,10 @@ public class DonateResponse {
             }
         }
 
-        public static class MonthListBean {
-
-            private int id;
-            private BigDecimal changeNum;
-            private String userName;
-
-            public int getId() {
-                return id;
-            }
-
-            public BigDecimal getChangeNum() {
-                return changeNum;
-            }
-
-            public String getUserName() {
-                return userName;
-            }
+        public static class MonthListBean extends TodayListBean {
         }
 
-        public static class TotalListBean {
-
-            private int id;
-            private BigDecimal changeNum;
-            private String userName;
-
-            public int getId() {
-                return id;
-            }
-
-            public BigDecimal getChangeNum() {
-                return changeNum;
-            }
-
-            public String getUserName() {
-                return userName;
-            }
+        public static class TotalListBean extends TodayListBean {
         }
     }
 }
