@@ -56,7 +56,7 @@ import javax.net.ssl.SSLEngine;
  */
 public class StandInServer {
     static final String KEY_STORE_PASSWORD = "changeit";
-    /** Each area's endpoints, one line each: add yours here (e.g. HomeApi::register). */
+    /** Each area's endpoints, registered once at start. */
     private static final List<Consumer<Api>> AREAS = Arrays.asList(
             LoginApi::register, HomeApi::register, MyApi::register, ShopApi::register, TransferApi::register);
     private static final String WS_PATH = "/websocket/";
