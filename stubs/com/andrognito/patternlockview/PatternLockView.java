@@ -30,10 +30,6 @@ public class PatternLockView extends View {
     private boolean drawing;
     private float fingerX, fingerY;
 
-    public PatternLockView(Context context) {
-        this(context, null);
-    }
-
     public PatternLockView(Context context, AttributeSet attrs) {
         super(context, attrs);
         paint.setStrokeCap(Paint.Cap.ROUND);

@@ -27,10 +27,6 @@ public class SwipeCaptchaView extends ImageView {
     private int swipeValue;
     private OnCaptchaMatchCallback onCaptchaMatchCallback;
 
-    public SwipeCaptchaView(Context context) {
-        this(context, null);
-    }
-
     public SwipeCaptchaView(Context context, AttributeSet attrs) {
         super(context, attrs);
         gapPaint.setColor(0x99000000);

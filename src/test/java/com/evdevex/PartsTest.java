@@ -55,7 +55,7 @@ import javax.imageio.ImageIO;
 
 import server.StandInServer;
 
-/** The parts no screen reaches (issue 9), each used as its public members say. */
+/** The parts no screen reaches, each used as its public members say. */
 @RunWith(RobolectricTestRunner.class)
 public class PartsTest {
 

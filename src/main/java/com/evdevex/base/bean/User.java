@@ -1,7 +1,7 @@
 package com.evdevex.base.bean;
 
 /**
- * 用户信息 (held by UserCache)
+ * User info (held by UserCache)
  */
 public class User {
 }

@@ -23,7 +23,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 
 /**
- * Activity基类: keeps the activity in AppManager, holds the defaults the screens override
+ * Base activity: keeps the activity in AppManager, holds the defaults the screens override
  * (EventBus switch and handler, refresh), the status bar helpers, and the photo pipeline that
  * ends in onImageResult with the path of a JPEG file in the cache directory.
  * DataBindActivity and PDataBindActivity register and unregister EventBus themselves.
@@ -65,7 +65,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     /**
-     * 选择/拍摄的图片 as a file path.
+     * The chosen or taken photo as a file path.
      */
     protected void onImageResult(String path) {
 
@@ -88,7 +88,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     /**
-     * 打开应用详情设置页, where the user grants the permissions refused.
+     * Opens the app details settings page, where the user grants the permissions refused.
      */
     protected void openPermissionsSetting() {
         startActivity(new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
@@ -129,7 +129,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     /**
-     * 裁剪 to a 300 px square, handed back as a bitmap in the result.
+     * Crops to a 300 px square, handed back as a bitmap in the result.
      */
     private void cropPhoto(Uri uri) {
         Intent intent = new Intent("com.android.camera.action.CROP");

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 import com.evdevex.base.util.BaseEvent;
 
 /**
- * Fragment基类: the layout and setup every fragment gives, and the defaults it may override.
+ * Base fragment: the layout and setup every fragment gives, and the defaults it may override.
  * DataBindRxFragment and PDataBindRxFragment register and unregister EventBus themselves.
  */
 public abstract class BaseRxFragment extends Fragment {

@@ -8,7 +8,7 @@ import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
 
 /**
- * 3DES 加解密 of the wire data: request data, reply data and websocket frames.
+ * 3DES encryption and decryption of the wire data: request data, reply data and websocket frames.
  * DESede/ECB/PKCS5Padding over the UTF-8 text, standard Base64 without line breaks. The server
  * holds the same 24-byte key.
  */

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Activity 栈: every BaseActivity adds itself on create and removes itself on destroy.
+ * Activity stack: every BaseActivity adds itself on create and removes itself on destroy.
  */
 public class AppManager {
     private static AppManager _instance;

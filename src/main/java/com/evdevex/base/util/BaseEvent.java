@@ -1,7 +1,7 @@
 package com.evdevex.base.util;
 
 /**
- * EventBus 事件: code says what happened; obj, position and tag carry what the sender gives.
+ * EventBus event: code says what happened; obj, position and tag carry what the sender gives.
  */
 public class BaseEvent {
     private int code;

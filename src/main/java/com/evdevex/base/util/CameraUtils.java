@@ -6,8 +6,8 @@ public class CameraUtils {
     private static final int MAX_SIDE = 1024;
 
     /**
-     * 压缩: scales a photo down so that its longer side is at most 1024 px; smaller ones stay as
-     * they are.
+     * Compression: scales a photo down so that its longer side is at most 1024 px; smaller ones
+     * stay as they are.
      */
     public static Bitmap comp(Bitmap image) {
         int longSide = Math.max(image.getWidth(), image.getHeight());

@@ -9,7 +9,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.UUID;
 
 /**
- * 设备唯一标识: made once from ANDROID_ID (a random UUID when there is none) and kept in SPUtils.
+ * Device id: made once from ANDROID_ID (a random UUID when there is none) and kept in SPUtils.
  */
 public class DeviceUuidFactory {
     private static final String DEVICE_UUID = "device_uuid";

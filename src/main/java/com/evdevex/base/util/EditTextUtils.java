@@ -23,7 +23,7 @@ public class EditTextUtils {
     }
 
     /**
-     * 禁止输入特殊字符: only letters and digits (Chinese characters count as letters).
+     * No special characters: only letters and digits (Chinese characters count as letters).
      */
     public static InputFilter getInputFilterProhibitSP() {
         return (source, start, end, dest, dstart, dend) -> {

@@ -7,7 +7,7 @@ import android.provider.MediaStore;
 public class FileUtil {
 
     /**
-     * 保存图片到相册 under the given name.
+     * Saves the picture to the gallery under the given name.
      */
     public static void saveBitmap(Bitmap bitmap, String name, Context context) {
         MediaStore.Images.Media.insertImage(context.getContentResolver(), bitmap, name, name);

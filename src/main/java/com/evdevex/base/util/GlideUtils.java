@@ -8,7 +8,7 @@ import com.bumptech.glide.request.RequestOptions;
 public class GlideUtils {
 
     /**
-     * 加载头像 from its url, cropped to a circle.
+     * Loads the avatar from its url, cropped to a circle.
      */
     public static void updateHeader(String url, ImageView imageView) {
         Glide.with(imageView).load(url).apply(RequestOptions.circleCropTransform()).into(imageView);

@@ -1,7 +1,7 @@
 package com.evdevex.base.util;
 
 /**
- * 分页: the page to ask for next and whether it is appended (load more) or replaces the list.
+ * Paging: the page to ask for next and whether it is appended (load more) or replaces the list.
  */
 public class Page {
     private int pageNum = 1;

@@ -17,7 +17,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * 生成二维码 (200 dp square, black on white); null when the content is empty.
+ * Makes a QR code (200 dp square, black on white); null when the content is empty.
  */
 public class QRCodeUtil {
     private static final int SIZE_DP = 200;

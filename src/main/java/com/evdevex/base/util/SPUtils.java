@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 import com.evdevex.base.mvvm.BaseApplication;
 
 /**
- * SharedPreferences 存取, in one file of the app.
+ * SharedPreferences reads and writes, in one file of the app.
  */
 public class SPUtils {
     private static final String FILE_NAME = "evdevex_sp";

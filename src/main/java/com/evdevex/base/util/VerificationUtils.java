@@ -5,14 +5,14 @@ import java.util.regex.Pattern;
 public class VerificationUtils {
 
     /**
-     * 登录密码: 6 to 16 letters or digits.
+     * Login password: 6 to 16 letters or digits.
      */
     public static boolean checkLoginPwd(String pwd) {
         return pwd != null && Pattern.matches("[A-Za-z0-9]{6,16}", pwd);
     }
 
     /**
-     * 交易密码: 6 digits.
+     * Transaction password: 6 digits.
      */
     public static boolean checkNumber(String pwd) {
         return pwd != null && Pattern.matches("[0-9]{6}", pwd);

@@ -8,19 +8,19 @@ import net.sourceforge.pinyin4j.format.HanyuPinyinVCharType;
 import net.sourceforge.pinyin4j.format.exception.BadHanyuPinyinOutputFormatCombination;
 
 /**
- * 汉字转拼音: other characters are kept as they are.
+ * Chinese characters to pinyin: other characters are kept as they are.
  */
 public class PinYinUtil {
 
     /**
-     * 全拼, e.g. "中国" -> "zhongguo"
+     * Full pinyin, e.g. "中国" -> "zhongguo"
      */
     public static String getPinYin(String text) {
         return convert(text, false);
     }
 
     /**
-     * 每个字的首字母, e.g. "中国" -> "zg"
+     * First letter of each character, e.g. "中国" -> "zg"
      */
     public static String getFirstSpell(String text) {
         return convert(text, true);

@@ -2,6 +2,7 @@ package com.evdevex.ui.shop.common.pr;
 
 import com.evdevex.base.mvvm.BasePresenter;
 import com.evdevex.base.net.NetParams;
+import com.evdevex.base.net.NetResponse;
 import com.evdevex.base.net.OnNetCallback;
 import com.evdevex.base.net.RetrofitManager;
 import com.evdevex.base.net.SupperResponse;
@@ -25,7 +26,7 @@ public class AddAddressPresenter extends BasePresenter<AddAddressViewModel> {
         netParams.setParams("address", address);
         netParams.setParams("status", status);
         // The fields go in the request body; headers are added by getHeaderBodyRetrofit.
-        Call<com.evdevex.base.net.NetResponse> call = RetrofitManager.getInstance().getHeaderBodyRetrofit("address/save", netParams);
+        Call<NetResponse> call = RetrofitManager.getInstance().getHeaderBodyRetrofit("address/save", netParams);
         call.enqueue(new OnNetCallback<JsonResponse>() {
             @Override
             protected void onSucc(JsonResponse response) {
@@ -59,7 +60,7 @@ public class AddAddressPresenter extends BasePresenter<AddAddressViewModel> {
         netParams.setParams("phone", phone);
         netParams.setParams("address", address);
         netParams.setParams("status", status);
-        Call<com.evdevex.base.net.NetResponse> call = RetrofitManager.getInstance().getHeaderBodyRetrofit("address/update", netParams);
+        Call<NetResponse> call = RetrofitManager.getInstance().getHeaderBodyRetrofit("address/update", netParams);
         call.enqueue(new OnNetCallback<JsonResponse>() {
             @Override
             protected void onSucc(JsonResponse response) {

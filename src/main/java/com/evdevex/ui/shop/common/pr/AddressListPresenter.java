@@ -2,6 +2,7 @@ package com.evdevex.ui.shop.common.pr;
 
 import com.evdevex.base.mvvm.BasePresenter;
 import com.evdevex.base.net.NetParams;
+import com.evdevex.base.net.NetResponse;
 import com.evdevex.base.net.OnNetCallback;
 import com.evdevex.base.net.RetrofitManager;
 import com.evdevex.base.net.SupperResponse;
@@ -21,7 +22,7 @@ public class AddressListPresenter extends BasePresenter<AddressListViewModel> {
     public void list(int pageNum, int pageSize) {
         NetParams netParams = NetParams.getInstance();
         netParams.setPageNum(pageNum, pageSize);
-        Call<com.evdevex.base.net.NetResponse> call = RetrofitManager.getInstance().getHeaderBodyRetrofit("address/list", netParams);
+        Call<NetResponse> call = RetrofitManager.getInstance().getHeaderBodyRetrofit("address/list", netParams);
         call.enqueue(new OnNetCallback<JsonResponse>() {
             @Override
             protected void onSucc(JsonResponse response) {
@@ -45,7 +46,7 @@ public class AddressListPresenter extends BasePresenter<AddressListViewModel> {
     public void deleteAddress(Long aid) {
         NetParams netParams = NetParams.getInstance();
         netParams.setParams("aid", aid);
-        Call<com.evdevex.base.net.NetResponse> call = RetrofitManager.getInstance().getHeaderBodyRetrofit("address/delete", netParams);
+        Call<NetResponse> call = RetrofitManager.getInstance().getHeaderBodyRetrofit("address/delete", netParams);
         call.enqueue(new OnNetCallback<JsonResponse>() {
             @Override
             protected void onSucc(JsonResponse response) {

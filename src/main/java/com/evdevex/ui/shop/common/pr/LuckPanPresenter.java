@@ -1,6 +1,7 @@
 package com.evdevex.ui.shop.common.pr;
 
 import com.evdevex.base.mvvm.BasePresenter;
+import com.evdevex.base.net.NetResponse;
 import com.evdevex.base.net.OnNetCallback;
 import com.evdevex.base.net.RetrofitManager;
 import com.evdevex.base.net.SupperResponse;
@@ -18,7 +19,7 @@ public class LuckPanPresenter extends BasePresenter<LuckPanViewModel> {
      * None of these four calls sends parameters; only headers go with the request path.
      */
     public void listPage() {
-        Call<com.evdevex.base.net.NetResponse> call = RetrofitManager.getInstance().getHeaderRetrofit("luckPrize/list");
+        Call<NetResponse> call = RetrofitManager.getInstance().getHeaderRetrofit("luckPrize/list");
         call.enqueue(new OnNetCallback<JsonResponse>() {
             @Override
             protected void onSucc(JsonResponse response) {
@@ -42,7 +43,7 @@ public class LuckPanPresenter extends BasePresenter<LuckPanViewModel> {
      * Each call sends a new draw request; calling it twice asks the server twice.
      */
     public void lottery() {
-        Call<com.evdevex.base.net.NetResponse> call = RetrofitManager.getInstance().getHeaderRetrofit("luckPrize/lottery");
+        Call<NetResponse> call = RetrofitManager.getInstance().getHeaderRetrofit("luckPrize/lottery");
         call.enqueue(new OnNetCallback<JsonResponse>() {
             @Override
             protected void onSucc(JsonResponse response) {
@@ -67,7 +68,7 @@ public class LuckPanPresenter extends BasePresenter<LuckPanViewModel> {
      * The chance count is fetched separately from the draw; a draw does not update it here.
      */
     public void getLotteryChance() {
-        Call<com.evdevex.base.net.NetResponse> call = RetrofitManager.getInstance().getHeaderRetrofit("luckPrize/getLotteryChance");
+        Call<NetResponse> call = RetrofitManager.getInstance().getHeaderRetrofit("luckPrize/getLotteryChance");
         call.enqueue(new OnNetCallback<JsonResponse>() {
             @Override
             protected void onSucc(JsonResponse response) {
@@ -91,7 +92,7 @@ public class LuckPanPresenter extends BasePresenter<LuckPanViewModel> {
      * Rules come back as a response like the others; nothing is cached here.
      */
     public void getLotteryRules() {
-        Call<com.evdevex.base.net.NetResponse> call = RetrofitManager.getInstance().getHeaderRetrofit("luckPrize/getLotteryRules");
+        Call<NetResponse> call = RetrofitManager.getInstance().getHeaderRetrofit("luckPrize/getLotteryRules");
         call.enqueue(new OnNetCallback<JsonResponse>() {
             @Override
             protected void onSucc(JsonResponse response) {

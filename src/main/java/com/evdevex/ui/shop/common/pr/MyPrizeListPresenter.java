@@ -2,6 +2,7 @@ package com.evdevex.ui.shop.common.pr;
 
 import com.evdevex.base.mvvm.BasePresenter;
 import com.evdevex.base.net.NetParams;
+import com.evdevex.base.net.NetResponse;
 import com.evdevex.base.net.OnNetCallback;
 import com.evdevex.base.net.RetrofitManager;
 import com.evdevex.base.net.SupperResponse;
@@ -22,7 +23,7 @@ public class MyPrizeListPresenter extends BasePresenter<MyPrizeListViewModel> {
     public void listLotteryOrder(int pageNum, int pageSize) {
         NetParams netParams = NetParams.getInstance();
         netParams.setPageNum(pageNum, pageSize);
-        Call<com.evdevex.base.net.NetResponse> call = RetrofitManager.getInstance().getHeaderBodyRetrofit("lotteryOrder/listLotteryOrder", netParams);
+        Call<NetResponse> call = RetrofitManager.getInstance().getHeaderBodyRetrofit("lotteryOrder/listLotteryOrder", netParams);
         call.enqueue(new OnNetCallback<JsonResponse>() {
             @Override
             protected void onSucc(JsonResponse response) {

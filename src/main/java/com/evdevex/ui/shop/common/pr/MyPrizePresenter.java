@@ -2,6 +2,7 @@ package com.evdevex.ui.shop.common.pr;
 
 import com.evdevex.base.mvvm.BasePresenter;
 import com.evdevex.base.net.NetParams;
+import com.evdevex.base.net.NetResponse;
 import com.evdevex.base.net.OnNetCallback;
 import com.evdevex.base.net.RetrofitManager;
 import com.evdevex.base.net.SupperResponse;
@@ -19,7 +20,7 @@ public class MyPrizePresenter extends BasePresenter<MyPrizeViewModel> {
      * On failure only a toast is shown and nothing is posted, so the observer gets no value.
      */
     public void getDefaultAddress() {
-        Call<com.evdevex.base.net.NetResponse> call = RetrofitManager.getInstance().getHeaderRetrofit("address/getDefaultAddress");
+        Call<NetResponse> call = RetrofitManager.getInstance().getHeaderRetrofit("address/getDefaultAddress");
         call.enqueue(new OnNetCallback<JsonResponse>() {
             @Override
             protected void onSucc(JsonResponse response) {
@@ -46,7 +47,7 @@ public class MyPrizePresenter extends BasePresenter<MyPrizeViewModel> {
         // Status is always 1, which the prize list shows as "待发货", moving the order on from 0,
         // "未领取".
         netParams.setParams("status", 1);
-        Call<com.evdevex.base.net.NetResponse> call = RetrofitManager.getInstance().getHeaderBodyRetrofit("lotteryOrder/updateLotteryOrderStatus", netParams);
+        Call<NetResponse> call = RetrofitManager.getInstance().getHeaderBodyRetrofit("lotteryOrder/updateLotteryOrderStatus", netParams);
         call.enqueue(new OnNetCallback<JsonResponse>() {
             @Override
             protected void onSucc(JsonResponse response) {

@@ -2,6 +2,7 @@ package com.evdevex.ui.shop.common.pr;
 
 import com.evdevex.base.mvvm.BasePresenter;
 import com.evdevex.base.net.NetParams;
+import com.evdevex.base.net.NetResponse;
 import com.evdevex.base.net.OnNetCallback;
 import com.evdevex.base.net.RetrofitManager;
 import com.evdevex.base.net.SupperResponse;
@@ -19,7 +20,7 @@ public class ShopPresenter extends BasePresenter<ShopViewModel> {
      * Fetches all goods sorts at once, with no paging.
      */
     public void getTabLayoutData() {
-        Call<com.evdevex.base.net.NetResponse> call = RetrofitManager.getInstance().getHeaderRetrofit("shop/goodsSort/listAll");
+        Call<NetResponse> call = RetrofitManager.getInstance().getHeaderRetrofit("shop/goodsSort/listAll");
         call.enqueue(new OnNetCallback<JsonResponse>() {
             @Override
             protected void onSucc(JsonResponse response) {
@@ -42,7 +43,7 @@ public class ShopPresenter extends BasePresenter<ShopViewModel> {
     public void getBanner(int pageNum, int pageSize) {
         NetParams netParams = NetParams.getInstance();
         netParams.setPageNum(pageNum, pageSize);
-        Call<com.evdevex.base.net.NetResponse> call = RetrofitManager.getInstance().getHeaderBodyRetrofit("shop/banner/listPage", netParams);
+        Call<NetResponse> call = RetrofitManager.getInstance().getHeaderBodyRetrofit("shop/banner/listPage", netParams);
         call.enqueue(new OnNetCallback<JsonResponse>() {
             @Override
             protected void onSucc(JsonResponse response) {
@@ -63,7 +64,7 @@ public class ShopPresenter extends BasePresenter<ShopViewModel> {
         netParams.setPageNum(pageNum, pageSize);
         // The sort id is sent as "gsid".
         netParams.setParams("gsid", goodsSortId);
-        Call<com.evdevex.base.net.NetResponse> call = RetrofitManager.getInstance().getHeaderBodyRetrofit("shop/goods/listPage", netParams);
+        Call<NetResponse> call = RetrofitManager.getInstance().getHeaderBodyRetrofit("shop/goods/listPage", netParams);
         // Only this callback is built with the request path; the others use the no-argument
         // constructor. Keep the path in step with the endpoint above.
         call.enqueue(new OnNetCallback<JsonResponse>("/shop/goods/listPage") {
