@@ -21,7 +21,7 @@ public final class MyApi {
     public static final String DIVIDEND = "爱心分红";
     /** Settings of the platform: whether real-name verification asks for an authentication code (1) or not (0), about us, the USDT address codes are paid to. */
     public static int needValidCode = 0;
-    public static String wechat = "eco-service-01", email = "service@example.com", platformUsdt = "TQn9Y2khEsLJW1ChVWFMSMeRDow5KcbLSE";
+    public static String wechat = "eco-service-01", email = "service@example.com", platformUsdt = "made-up-platform-usdt-address";
     /** The price tiers of authentication codes: {id, least quantity, unit price}. */
     static final String[][] TIERS = {{"1", "1", "0.3"}, {"2", "100", "0.27"}, {"3", "300", "0.24"}, {"4", "600", "0.21"}, {"5", "1000", "0.18"}};
 

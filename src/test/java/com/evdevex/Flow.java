@@ -5,7 +5,10 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
+import android.app.Instrumentation;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 
 import com.evdevex.base.net.RetrofitManager;
@@ -20,6 +23,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import okhttp3.Dispatcher;
@@ -30,15 +35,41 @@ import server.Store;
 
 /** What the tests share: the stand-in server, waiting for replies, following the app from screen to screen. */
 final class Flow {
+    /** The screens created since the test began; the test's end destroys them, so none reacts to a later test. */
+    private static final List<Activity> OPENED = new ArrayList<>();
 
     private Flow() {
     }
 
     /**
-     * As in a fresh process: no forced re-login under way and no click let through yet (the sandbox keeps both
-     * between tests, while its clock starts again).
+     * As in a fresh process: no forced re-login under way, no click let through yet and no screen open (the sandbox
+     * keeps these between tests, while its clock starts again).
      */
     static void fresh() {
+        OPENED.clear();
+        RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+            public void onActivityCreated(Activity activity, Bundle state) {
+                OPENED.add(activity);
+            }
+
+            public void onActivityStarted(Activity activity) {
+            }
+
+            public void onActivityResumed(Activity activity) {
+            }
+
+            public void onActivityPaused(Activity activity) {
+            }
+
+            public void onActivityStopped(Activity activity) {
+            }
+
+            public void onActivitySaveInstanceState(Activity activity, Bundle state) {
+            }
+
+            public void onActivityDestroyed(Activity activity) {
+            }
+        });
         Constant.isAgain = false;
         try {
             Field lastClick = Utils.class.getDeclaredField("lastClickTime");
@@ -76,10 +107,22 @@ final class Flow {
     }
 
     /**
-     * Waits until the app's calls in flight have been answered and handled, so that no reply lands in the next test
-     * (replies come back on other threads and are handed to the main looper).
+     * Waits until the app's calls in flight have been answered and handled, then destroys the screens the test opened
+     * (the latest first), so that no reply, push or event lands in the next test.
      */
     static void settle() {
+        calls();
+        for (int i = OPENED.size() - 1; i >= 0; i--) {
+            if (!OPENED.get(i).isDestroyed()) {
+                new Instrumentation().callActivityOnDestroy(OPENED.get(i));
+            }
+        }
+        OPENED.clear();
+        calls();
+    }
+
+    /** Waits until the app's calls in flight have been answered and handled (replies come on other threads). */
+    private static void calls() {
         try {
             Field instance = RetrofitManager.class.getDeclaredField("_instance");
             instance.setAccessible(true);

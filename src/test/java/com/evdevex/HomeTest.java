@@ -185,8 +185,8 @@ public class HomeTest {
 
     @Test
     public void donatingChecksThePasswordLowersLoveAndRanksTheDonor() {
-        Store.User u = user("13800010005", "900");
-        HomeMainFrg home = home("13800010005", "900");
+        Store.User u = user("13800010005", "50.3");
+        HomeMainFrg home = home("13800010005", "50.3");
         click(home.getBinding().ivDonate);
         DonateAct donate = Flow.next(DonateAct.class);
         assertEquals(string(R.string.act_donate_text3), text(donate.getBinding().tvDayRank));
@@ -196,21 +196,25 @@ public class HomeTest {
         click(donating.getBinding().tvSubmit);
         password("123456");
         awaitToast(string(R.string.donation_amount_cannot_be_empty));
-        donating.getBinding().etDonateValue.setText("800");
+        donating.getBinding().etDonateValue.setText("20.1");
         click(donating.getBinding().tvSubmit);
         password("111111");
         awaitToast("交易密码错误");
         click(donating.getBinding().tvSubmit);
         password("123456");
         awaitToast(string(R.string.successful_donation));
-        assertEquals(new BigDecimal("100"), u.loveAssets);
-        assertEquals(string(R.string.my_love_value) + "100.0", text(donating.getBinding().tvMyLove));
-        Flow.await(() -> "100.0".equals(text(home.getBinding().tvLoveNum)));
+        assertEquals(new BigDecimal("30.2"), u.loveAssets);
+        assertEquals(string(R.string.my_love_value) + "30.2", text(donating.getBinding().tvMyLove));
+        Flow.await(() -> "30.2".equals(text(home.getBinding().tvLoveNum)));
         DonateRecordAct records = Flow.next(DonateRecordAct.class);
-        assertTrue(text(row(records.getBinding().rvList, 0), R.id.tv_value).contains("800"));
+        assertTrue(text(row(records.getBinding().rvList, 0), R.id.tv_value).contains("20.1"));
+        donating.getBinding().etDonateValue.setText("5");
+        click(donating.getBinding().tvSubmit);
+        password("123456");
+        Flow.await(() -> (string(R.string.my_love_value) + "25.2").equals(text(donating.getBinding().tvMyLove)));
 
         click(donate.getBinding().llAllRank);
-        Flow.await(() -> "800".equals(text(donate.getBinding().tvDonateValue)));
+        Flow.await(() -> "25.1".equals(text(donate.getBinding().tvDonateValue)));
         List<DonateRankBean> ranks = ((DonateRankAdpter) donate.getBinding().rvList.getAdapter()).getData();
         int rank = ranks.stream().map(DonateRankBean::getUserName).collect(Collectors.toList()).indexOf(u.userName);
         assertEquals(String.valueOf(rank + 1), text(donate.getBinding().tvTotalRank));

@@ -36,6 +36,7 @@ import com.evdevex.base.websocket.WebSocketUtils;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -60,6 +61,11 @@ import server.StandInServer;
 public class PartsTest {
 
     private final List<String> chosen = new ArrayList<>();
+
+    @Before
+    public void fresh() {
+        Flow.fresh();
+    }
 
     @After
     public void settle() {

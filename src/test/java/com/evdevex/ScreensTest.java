@@ -32,6 +32,8 @@ import com.evdevex.ui.transfer.*;
 import com.evdevex.ui.transfer.bean.OtcBuyVo;
 import com.evdevex.ui.transfer.bean.OtcOrderVo;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -52,6 +54,16 @@ public class ScreensTest {
 
     interface Start {
         void start(Activity from);
+    }
+
+    @Before
+    public void fresh() {
+        Flow.fresh();
+    }
+
+    @After
+    public void settle() {
+        Flow.settle();
     }
 
     @Test
@@ -131,7 +143,6 @@ public class ScreensTest {
         }
         assertEquals(new ArrayList<String>(), failures);
         assertEquals(declared, started);
-        Flow.settle();
     }
 
     private static <T> T bean(Class<T> type, String json) {

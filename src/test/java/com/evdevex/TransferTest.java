@@ -18,6 +18,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -58,8 +59,6 @@ import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.math.BigDecimal;
 import java.time.Duration;
-import java.util.ArrayList;
-import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
 import server.Api;
@@ -70,23 +69,15 @@ import server.TransferApi;
 @RunWith(RobolectricTestRunner.class)
 public class TransferTest {
     private static final String PWD = "trade123", TRANS = "246810";
-    private static final List<Activity> OPENED = new ArrayList<>();
 
     @Before
     public void fresh() {
         Flow.fresh();
     }
 
-    /** Closes what the test opened: the tabs' sockets and the screens that listen to them. */
     @After
-    public void closeScreens() {
+    public void settle() {
         Flow.settle();
-        for (Activity screen : OPENED) {
-            if (!screen.isDestroyed()) {
-                close(screen);
-            }
-        }
-        OPENED.clear();
     }
 
     private static Store store() {
@@ -111,9 +102,7 @@ public class TransferTest {
     }
 
     private static TabMainAct login(String phone) {
-        TabMainAct tabs = Flow.login(phone, PWD);
-        OPENED.add(tabs);
-        return tabs;
+        return Flow.login(phone, PWD);
     }
 
     /** Signs in and selects the Transfer tab as a user does; returns it once its figures are in. */
@@ -144,11 +133,23 @@ public class TransferTest {
     private static View row(RecyclerView list, int position) {
         list.scrollToPosition(position);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        return list.findViewHolderForAdapterPosition(position).itemView;
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        return holder == null ? null : holder.itemView;
     }
 
+    /** The view's text, or null while its row is not laid out yet. */
     private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
+        return root == null ? null : ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** The label at the start of the line that holds the value. */
+    private static String label(View root, int valueId) {
+        return ((TextView) ((ViewGroup) root.findViewById(valueId).getParent()).getChildAt(0)).getText().toString();
+    }
+
+    /** The field's hint, "null" while it has none. */
+    private static String hint(View root, int id) {
+        return String.valueOf(((TextView) root.findViewById(id)).getHint());
     }
 
     private static void type(View root, int id, String text) {
@@ -183,7 +184,7 @@ public class TransferTest {
     }
 
     /** Lets the pushes under way arrive. */
-    private static void settle() {
+    private static void awaitPushes() {
         long end = System.currentTimeMillis() + 500;
         Flow.await(() -> System.currentTimeMillis() > end);
     }
@@ -203,7 +204,6 @@ public class TransferTest {
         TransferDetailAct.startAction(host, role,
                 GsonUtils.fromJson(Api.GSON.toJson(TransferApi.row(order, viewer)), OtcOrderVo.class));
         TransferDetailAct detail = Flow.next(TransferDetailAct.class);
-        OPENED.add(detail);
         Flow.await(() -> detail.getBinding().llOrder2.getVisibility() == View.VISIBLE);
         return detail;
     }
@@ -223,7 +223,7 @@ public class TransferTest {
         a.usdtAddress = "T-usdt-0001";
         click(market.getBinding().btnRelease);
         View d = dialog(market.getActivity(), R.id.ed_amount);
-        Flow.await(() -> ((TextView) d.findViewById(R.id.ed_amount)).getHint().toString().contains("100")
+        Flow.await(() -> hint(d, R.id.ed_amount).contains("100") && "50".equals(text(d, R.id.tv_love_num))
                 && d.findViewById(R.id.ch_alipay).getVisibility() == View.GONE);
         String refer = TransferApi.referPrice.toPlainString();
         assertEquals("50", text(d, R.id.tv_love_num));
@@ -261,8 +261,10 @@ public class TransferTest {
             TransferApi.publish(store(), b, num("0.1"), num("" + (100 + i)), 1);
         }
         RecyclerView list = market.getBinding().rvList;
-        settle();
+        awaitPushes();
         Flow.await(() -> adapter(list).getItemCount() == 20 && "120".equals(text(row(list, 0), R.id.amount)));
+        assertEquals(str(R.string.frg_transfer_item_4), label(row(list, 0), R.id.clinchAmount));
+        assertEquals(str(R.string.frg_transfer_item_3), label(row(list, 0), R.id.tv_payment_alipay));
         list.scrollBy(0, 100000);
         Flow.await(() -> adapter(list).getItemCount() > 20);
         assertEquals("100", text(row(list, 20), R.id.amount));
@@ -273,7 +275,7 @@ public class TransferTest {
             wanted = o.cancelled ? wanted : wanted.add(o.lastAmount);
         }
         String buyAmount = wanted.toPlainString();
-        settle();
+        awaitPushes();
         pullDown(market.getBinding().smartRefreshLayout);
         Flow.await(() -> buyAmount.equals(market.getBinding().buyAmount.getText().toString())
                 && adapter(list).getItemCount() == 20 && "700".equals(text(row(list, 0), R.id.amount)));
@@ -296,8 +298,8 @@ public class TransferTest {
 
         click(detail.getBinding().btnRelease);
         View d = dialog(detail, R.id.ed_amount);
-        Flow.await(() -> "100".equals(text(d, R.id.tv_love_balance))
-                && ((TextView) d.findViewById(R.id.ed_amount)).getHint().toString().contains("100"));
+        Flow.await(() -> "100".equals(text(d, R.id.tv_love_balance)) && text(d, R.id.service_charge).length() > 0
+                && hint(d, R.id.ed_amount).contains("100"));
         type(d, R.id.ed_amount, "600");
         type(d, R.id.ed_trans_pwd, TRANS);
         assertEquals("120", text(d, R.id.love_assets));

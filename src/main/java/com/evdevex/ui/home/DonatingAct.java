@@ -25,6 +25,8 @@ import com.evdevex.base.view.PswText;
 import com.evdevex.databinding.ActDonatingBinding;
 import com.evdevex.response.JsonResponse;
 
+import java.math.BigDecimal;
+
 public class DonatingAct extends DataBindActivity<ActDonatingBinding> {
 
     public static void startAction(Activity activity) {
@@ -69,7 +71,7 @@ public class DonatingAct extends DataBindActivity<ActDonatingBinding> {
                     @Override
                     protected void onSucc(JsonResponse entity) {
                         ToastExUtils.info(getApplication().getString(R.string.successful_donation));
-                        balance = balance - donate;
+                        balance = BigDecimal.valueOf(balance).subtract(BigDecimal.valueOf(donate)).doubleValue();
                         getBinding().tvMyLove.setText(getApplication().getString(R.string.my_love_value) + balance.toString());
                         getBinding().etDonateValue.setText("");
                         EventBusUtils.post(10);
