@@ -11,6 +11,11 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+
 import com.evdevex.base.net.RetrofitManager;
 import com.evdevex.base.util.Md5Utils;
 import com.evdevex.base.view.Utils;
@@ -111,18 +116,34 @@ final class Flow {
      * (the latest first), so that no reply, push or event lands in the next test.
      */
     static void settle() {
-        calls();
+        replies();
         for (int i = OPENED.size() - 1; i >= 0; i--) {
-            if (!OPENED.get(i).isDestroyed()) {
-                new Instrumentation().callActivityOnDestroy(OPENED.get(i));
+            Activity screen = OPENED.get(i);
+            if (!screen.isDestroyed()) {
+                if (screen instanceof FragmentActivity) {
+                    dismissDialogs(((FragmentActivity) screen).getSupportFragmentManager());
+                    shadowOf(Looper.getMainLooper()).idle();
+                }
+                new Instrumentation().callActivityOnDestroy(screen);
             }
         }
         OPENED.clear();
-        calls();
+        replies();
+    }
+
+    /** Closes the dialogs still showing, as a user backs out of them before leaving the screen. */
+    private static void dismissDialogs(FragmentManager manager) {
+        for (Fragment fragment : manager.getFragments()) {
+            if (fragment instanceof DialogFragment) {
+                ((DialogFragment) fragment).dismissAllowingStateLoss();
+            } else {
+                dismissDialogs(fragment.getChildFragmentManager());
+            }
+        }
     }
 
     /** Waits until the app's calls in flight have been answered and handled (replies come on other threads). */
-    private static void calls() {
+    static void replies() {
         try {
             Field instance = RetrofitManager.class.getDeclaredField("_instance");
             instance.setAccessible(true);
@@ -170,7 +191,7 @@ final class Flow {
         return user;
     }
 
-    /** Signs in through LoginAct as a user does and returns the tabs it opens. */
+    /** Signs in through LoginAct as a user does and returns the tabs it opens, once their first calls are answered. */
     static TabMainAct login(String phone, String password) {
         server();
         LoginAct login = Robolectric.buildActivity(LoginAct.class).setup().get();
@@ -179,6 +200,8 @@ final class Flow {
         // A click within half a second of the last one is dropped (Utils.isFastClick).
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600));
         login.getBinding().login.performClick();
-        return awaitNext(TabMainAct.class);
+        TabMainAct tabs = awaitNext(TabMainAct.class);
+        replies();
+        return tabs;
     }
 }

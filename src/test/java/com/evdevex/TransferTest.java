@@ -33,9 +33,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.evdevex.base.dialog.ImgDialog;
 import com.evdevex.base.dialog.TransactionPwdDialog;
+import com.evdevex.base.util.BaseEvent;
+import com.evdevex.base.util.EventBusUtils;
 import com.evdevex.base.util.GsonUtils;
 import com.evdevex.base.util.Md5Utils;
 import com.evdevex.base.view.InputView;
+import com.evdevex.base.websocket.SocketEntity;
 import com.evdevex.ui.main.TabMainAct;
 import com.evdevex.ui.transfer.TransferAppealAct;
 import com.evdevex.ui.transfer.TransferDetail2Act;
@@ -47,6 +50,9 @@ import com.evdevex.ui.transfer.TransferOrderListFrg;
 import com.evdevex.ui.transfer.bean.OtcOrderVo;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -69,15 +75,28 @@ import server.TransferApi;
 @RunWith(RobolectricTestRunner.class)
 public class TransferTest {
     private static final String PWD = "trade123", TRANS = "246810";
+    private static final Pushes PUSHES = new Pushes();
 
     @Before
     public void fresh() {
         Flow.fresh();
+        EventBus.getDefault().register(PUSHES);
     }
 
     @After
     public void settle() {
+        EventBus.getDefault().unregister(PUSHES);
         Flow.settle();
+    }
+
+    /** The pushes the app receives (event 9), in the order the server sent them. */
+    public static class Pushes {
+        volatile String last;
+
+        @Subscribe(threadMode = ThreadMode.MAIN)
+        public void received(BaseEvent event) {
+            last = EventBusUtils.isGet(9, event) ? ((SocketEntity) event.getObj()).getMsg() : last;
+        }
     }
 
     private static Store store() {
@@ -116,6 +135,7 @@ public class TransferTest {
             }
             return frg.get() != null && frg.get().getBinding().referPrice.getText().length() > 0;
         });
+        Flow.replies();
         return frg.get();
     }
 
@@ -183,10 +203,15 @@ public class TransferTest {
         Flow.await(() -> text.equals(Flow.toast()));
     }
 
-    /** Lets the pushes under way arrive. */
-    private static void awaitPushes() {
-        long end = System.currentTimeMillis() + 500;
-        Flow.await(() -> System.currentTimeMillis() > end);
+    /**
+     * Waits until the app has received the pushes sent to the user so far (a last one marks their end, as a socket
+     * keeps their order) and the reloads they start have been answered.
+     */
+    private static void awaitPushes(String phone) {
+        String marker = "end-" + System.nanoTime();
+        Flow.server().push(phone, 300, marker, null);
+        Flow.await(() -> marker.equals(PUSHES.last));
+        Flow.replies();
     }
 
     /** Pulls the list down (refresh) as a finger does. */
@@ -256,12 +281,13 @@ public class TransferTest {
     @Test
     public void marketPagesOffersAndShowsItsFigures() {
         Store.User b = user("13800040011", "ali-0011", "", 0);
-        TransferFrg market = market(user("13800040012", "", "", 0).phone);
+        Store.User viewer = user("13800040012", "", "", 0);
+        TransferFrg market = market(viewer.phone);
         for (int i = 0; i < 21; i++) {
             TransferApi.publish(store(), b, num("0.1"), num("" + (100 + i)), 1);
         }
         RecyclerView list = market.getBinding().rvList;
-        awaitPushes();
+        awaitPushes(viewer.phone);
         Flow.await(() -> adapter(list).getItemCount() == 20 && "120".equals(text(row(list, 0), R.id.amount)));
         assertEquals(str(R.string.frg_transfer_item_4), label(row(list, 0), R.id.clinchAmount));
         assertEquals(str(R.string.frg_transfer_item_3), label(row(list, 0), R.id.tv_payment_alipay));
@@ -275,7 +301,7 @@ public class TransferTest {
             wanted = o.cancelled ? wanted : wanted.add(o.lastAmount);
         }
         String buyAmount = wanted.toPlainString();
-        awaitPushes();
+        awaitPushes(viewer.phone);
         pullDown(market.getBinding().smartRefreshLayout);
         Flow.await(() -> buyAmount.equals(market.getBinding().buyAmount.getText().toString())
                 && adapter(list).getItemCount() == 20 && "700".equals(text(row(list, 0), R.id.amount)));
