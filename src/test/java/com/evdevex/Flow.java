@@ -191,9 +191,13 @@ final class Flow {
         return user;
     }
 
-    /** Signs in through LoginAct as a user does and returns the tabs it opens, once their first calls are answered. */
+    /**
+     * Signs in through LoginAct as a user does, once the calls in flight are answered, and returns the tabs it opens,
+     * once their first calls are answered.
+     */
     static TabMainAct login(String phone, String password) {
         server();
+        replies();
         LoginAct login = Robolectric.buildActivity(LoginAct.class).setup().get();
         login.getBinding().account.setText(phone);
         login.getBinding().password.setText(password);
