@@ -118,17 +118,27 @@ final class Flow {
     static void settle() {
         replies();
         for (int i = OPENED.size() - 1; i >= 0; i--) {
-            Activity screen = OPENED.get(i);
-            if (!screen.isDestroyed()) {
-                if (screen instanceof FragmentActivity) {
-                    dismissDialogs(((FragmentActivity) screen).getSupportFragmentManager());
-                    shadowOf(Looper.getMainLooper()).idle();
-                }
-                new Instrumentation().callActivityOnDestroy(screen);
+            if (!OPENED.get(i).isDestroyed()) {
+                close(OPENED.get(i));
             }
         }
         OPENED.clear();
         replies();
+    }
+
+    /**
+     * Closes the screen for good as the system does: its dialogs, onDestroy, then its window, so nothing left running
+     * (a timer, a late reply) lays it out again.
+     */
+    static void close(Activity screen) {
+        if (screen instanceof FragmentActivity) {
+            dismissDialogs(((FragmentActivity) screen).getSupportFragmentManager());
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        new Instrumentation().callActivityOnDestroy(screen);
+        if (screen.getWindow().getDecorView().isAttachedToWindow()) {
+            screen.getWindowManager().removeViewImmediate(screen.getWindow().getDecorView());
+        }
     }
 
     /** Closes the dialogs still showing, as a user backs out of them before leaving the screen. */

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Instrumentation;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
@@ -233,11 +232,6 @@ public class TransferTest {
         return detail;
     }
 
-    /** Closes the screen for good (onDestroy). */
-    private static void close(Activity screen) {
-        new Instrumentation().callActivityOnDestroy(screen);
-    }
-
     @Test
     public void publishesABuyOfferWithItsChecks() {
         Store.User a = user("13800040001", "", "", 50);
@@ -446,14 +440,14 @@ public class TransferTest {
                 if (status == 2) {
                     assertEquals(str(R.string.timed_out), detail.getBinding().tvOperateTime.getText().toString());
                 }
-                close(detail);
+                Flow.close(detail);
             }
         }
         order.status = 1;
         order.updateTime = "2020-01-01 10:00:00";
         TransferDetailAct late = detail(2, order, b);
         Flow.await(() -> "已超时".equals(late.getBinding().tvOperateTime.getText().toString()));
-        close(late);
+        Flow.close(late);
     }
 
     @Test
@@ -516,7 +510,7 @@ public class TransferTest {
         assertEquals(10, order.status);
         assertEquals(0, num("100").compareTo(b.loveAssets));
 
-        close(market.getActivity());
+        Flow.close(market.getActivity());
         Flow.await(() -> Flow.server().push(b.phone, 300, "", null) == 0);
     }
 
