@@ -27,8 +27,6 @@ import com.evdevex.ui.home.bean.DonateRankBean;
 import com.evdevex.ui.main.TabMainAct;
 import com.evdevex.ui.my.RealNameOneAct;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -46,17 +44,7 @@ import server.Store;
 
 /** The Home tab: dashboard, daily task, poster, nutrients, donations, love log, achievements, announcements. */
 @RunWith(RobolectricTestRunner.class)
-public class HomeTest {
-
-    @Before
-    public void fresh() {
-        Flow.fresh();
-    }
-
-    @After
-    public void settle() {
-        Flow.settle();
-    }
+public class HomeTest extends AppTest {
 
     @Test
     public void dashboardShowsValuesTreeAndFirstLoginDialog() {

@@ -54,8 +54,6 @@ import com.evdevex.ui.my.WebViewAct;
 import com.evdevex.ui.shop.ShopFrg;
 import com.evdevex.ui.transfer.TransferFrg;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -75,19 +73,9 @@ import server.Store;
 
 /** The launch and login jobs (issue 4), through WelcomeAct, LoginAct, RegisterAct, ForgetPasswordAct, AreaCodeListAct, TabMainAct. */
 @RunWith(RobolectricTestRunner.class)
-public class LoginTest {
+public class LoginTest extends AppTest {
     private final StandInServer server = Flow.server();
     private final Application app = RuntimeEnvironment.getApplication();
-
-    @Before
-    public void setUp() {
-        Flow.fresh();
-    }
-
-    @After
-    public void settle() {
-        Flow.settle();
-    }
 
     @Test
     public void launchAsksForPermissionsThenChecksTheVersion() {

@@ -32,8 +32,6 @@ import com.evdevex.ui.problemFeed.*;
 import com.evdevex.ui.transfer.TransferOrderAct;
 import com.mcxtzhang.captchalib.SwipeCaptchaView;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -54,17 +52,7 @@ import server.Store;
 
 /** The Mine tab's jobs (issue 6), each through the app's own screens against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
-public class MyTest {
-
-    @Before
-    public void fresh() {
-        Flow.fresh();
-    }
-
-    @After
-    public void settle() {
-        Flow.settle();
-    }
+public class MyTest extends AppTest {
 
     static Store store() {
         return Flow.server().store;

@@ -17,8 +17,6 @@ import com.evdevex.ui.main.TabMainAct;
 import com.evdevex.ui.notice.NoticeDetailAct;
 import com.evdevex.ui.notice.NoticeListAct;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -29,17 +27,7 @@ import server.HomeApi;
 
 /** The notice screens (started by intent) and the home presenter with its information banner. */
 @RunWith(RobolectricTestRunner.class)
-public class NoticeTest {
-
-    @Before
-    public void fresh() {
-        Flow.fresh();
-    }
-
-    @After
-    public void settle() {
-        Flow.settle();
-    }
+public class NoticeTest extends AppTest {
 
     @Test
     public void noticeListOpensTheNoticeDetail() {

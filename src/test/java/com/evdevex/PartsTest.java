@@ -35,8 +35,6 @@ import com.evdevex.base.websocket.WebSocketUtils;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -58,19 +56,9 @@ import server.StandInServer;
 
 /** The parts no screen reaches, each used as its public members say. */
 @RunWith(RobolectricTestRunner.class)
-public class PartsTest {
+public class PartsTest extends AppTest {
 
     private final List<String> chosen = new ArrayList<>();
-
-    @Before
-    public void fresh() {
-        Flow.fresh();
-    }
-
-    @After
-    public void settle() {
-        Flow.settle();
-    }
 
     /** The sheet the dialog showed, or null once it is closed. */
     private static View sheet(FragmentActivity activity) {

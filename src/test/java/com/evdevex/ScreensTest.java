@@ -32,8 +32,6 @@ import com.evdevex.ui.transfer.*;
 import com.evdevex.ui.transfer.bean.OtcBuyVo;
 import com.evdevex.ui.transfer.bean.OtcOrderVo;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -50,20 +48,10 @@ import java.util.Set;
 
 /** Each activity of the manifest opens through its own start and shows the layout its Binding type names. */
 @RunWith(RobolectricTestRunner.class)
-public class ScreensTest {
+public class ScreensTest extends AppTest {
 
     interface Start {
         void start(Activity from);
-    }
-
-    @Before
-    public void fresh() {
-        Flow.fresh();
-    }
-
-    @After
-    public void settle() {
-        Flow.settle();
     }
 
     @Test

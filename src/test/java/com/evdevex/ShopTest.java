@@ -34,8 +34,6 @@ import com.evdevex.ui.shop.bean.Prize;
 import com.evdevex.ui.shop.common.vm.ShopViewModel;
 import com.google.gson.reflect.TypeToken;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -53,17 +51,7 @@ import server.ShopApi;
 
 /** The Shop tab: goods, lucky wheel, prizes and addresses against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
-public class ShopTest {
-
-    @Before
-    public void fresh() {
-        Flow.fresh();
-    }
-
-    @After
-    public void settle() {
-        Flow.settle();
-    }
+public class ShopTest extends AppTest {
 
     private static TabMainAct login(String phone, int isIdentity) {
         Flow.account(phone, "shop123").isIdentity = isIdentity;

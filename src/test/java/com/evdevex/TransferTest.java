@@ -72,20 +72,18 @@ import server.TransferApi;
 
 /** The Transfer tab: two users of the stand-in trade love; the server's pushes. Phones 1380004xxxx. */
 @RunWith(RobolectricTestRunner.class)
-public class TransferTest {
+public class TransferTest extends AppTest {
     private static final String PWD = "trade123", TRANS = "246810";
     private static final Pushes PUSHES = new Pushes();
 
     @Before
-    public void fresh() {
-        Flow.fresh();
+    public void listen() {
         EventBus.getDefault().register(PUSHES);
     }
 
     @After
-    public void settle() {
+    public void stopListening() {
         EventBus.getDefault().unregister(PUSHES);
-        Flow.settle();
     }
 
     /** The pushes the app receives (event 9), in the order the server sent them. */
