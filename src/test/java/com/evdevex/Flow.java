@@ -127,10 +127,11 @@ final class Flow {
     }
 
     /**
-     * Closes the screen for good as the system does: its dialogs, onDestroy, then its window, so nothing left running
-     * (a timer, a late reply) lays it out again.
+     * Closes the screen for good, once its calls are answered, as the system does: its dialogs, onDestroy, then its
+     * window, so nothing left running (a timer) lays it out again.
      */
     static void close(Activity screen) {
+        replies();
         if (screen instanceof FragmentActivity) {
             dismissDialogs(((FragmentActivity) screen).getSupportFragmentManager());
             shadowOf(Looper.getMainLooper()).idle();
