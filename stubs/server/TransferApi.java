@@ -221,22 +221,6 @@ public final class TransferApi {
     }
 
     /**
-     * Operator: rules on an appeal (status 3, 5, 6 or 8): for the buyer the love is his (9), else the order is cancelled (10).
-     */
-    public static void judge(Store store, long orderId, boolean forBuyer) {
-        synchronized (store) {
-            Order o = find(orders, orderId);
-            if (o.status == 3 || o.status == 5 || o.status == 6 || o.status == 8) {
-                if (forBuyer) {
-                    done(store, o);
-                } else {
-                    cancel(store, o);
-                }
-            }
-        }
-    }
-
-    /**
      * An order row as the lists show it: type 1 where the user buys, 0 where he sells; loveQuota the USDT to pay.
      */
     public static Map<String, Object> row(Order o, Store.User u) {

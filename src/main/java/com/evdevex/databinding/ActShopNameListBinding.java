@@ -1,17 +1,11 @@
 package com.evdevex.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
-
-import com.evdevex.R;
 
 public abstract class ActShopNameListBinding extends ViewDataBinding {
   @NonNull
@@ -20,36 +14,5 @@ public abstract class ActShopNameListBinding extends ViewDataBinding {
   protected ActShopNameListBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount, RecyclerView rvList) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rvList = rvList;
-  }
-
-  @NonNull
-  public static ActShopNameListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  public static ActShopNameListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable DataBindingComponent component) {
-    return DataBindingUtil.<ActShopNameListBinding>inflate(inflater, R.layout.act_shop_name_list, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static ActShopNameListBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  public static ActShopNameListBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable DataBindingComponent component) {
-    return DataBindingUtil.<ActShopNameListBinding>inflate(inflater, R.layout.act_shop_name_list, null, false, component);
-  }
-
-  public static ActShopNameListBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  public static ActShopNameListBinding bind(@NonNull View view, @Nullable DataBindingComponent component) {
-    return (ActShopNameListBinding)bind(component, view, R.layout.act_shop_name_list);
   }
 }

@@ -29,8 +29,4 @@ public class SocketEntity {
     public Map getData() {
         return data;
     }
-
-    public void setData(Map data) {
-        this.data = data;
-    }
 }
