@@ -116,7 +116,6 @@ final class Flow {
      * (the latest first), so that no reply, push or event lands in the next test.
      */
     static void settle() {
-        replies();
         for (int i = OPENED.size() - 1; i >= 0; i--) {
             if (!OPENED.get(i).isDestroyed()) {
                 close(OPENED.get(i));

@@ -445,7 +445,6 @@ public class TransferTest extends AppTest {
         order.updateTime = "2020-01-01 10:00:00";
         TransferDetailAct late = detail(2, order, b);
         Flow.await(() -> "已超时".equals(late.getBinding().tvOperateTime.getText().toString()));
-        Flow.close(late);
     }
 
     @Test
