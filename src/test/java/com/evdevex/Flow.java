@@ -10,6 +10,9 @@ import android.app.Instrumentation;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
@@ -30,11 +33,13 @@ import org.robolectric.shadows.ShadowToast;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import okhttp3.Dispatcher;
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
+import server.Api;
 import server.StandInServer;
 import server.Store;
 
@@ -169,6 +174,40 @@ final class Flow {
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /**
+     * The stand-in answers the next call of this path with a server error (code 500), as when the server or the
+     * network fails; the calls after it are served again.
+     */
+    static void failOnce(String path) {
+        try {
+            Field apiField = StandInServer.class.getDeclaredField("api");
+            apiField.setAccessible(true);
+            Field handlersField = Api.class.getDeclaredField("handlers");
+            handlersField.setAccessible(true);
+            @SuppressWarnings("unchecked")
+            Map<String, Api.Handler> handlers = (Map<String, Api.Handler>) handlersField.get(apiField.get(server()));
+            Api.Handler served = handlers.get(path);
+            if (served == null) {
+                fail("no endpoint " + path);
+            }
+            handlers.put(path, (params, user) -> {
+                handlers.put(path, served);
+                throw new Api.Failure("服务器繁忙");
+            });
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Pulls the refresh layout down from its top (refresh) as a finger does. */
+    static void pullDown(View layout) {
+        long t = SystemClock.uptimeMillis();
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 10, 0));
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 100, 200, 0));
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_MOVE, 100, 400, 0));
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 150, MotionEvent.ACTION_UP, 100, 400, 0));
     }
 
     /** The next screen the app started, opened as the system would open it. */

@@ -95,6 +95,8 @@ public class MyTest extends AppTest {
         click(tab);
         FrgMyMainBinding b = fragment(tabs, MyMainFrg.class, 0).getBinding();
         Flow.await(() -> !text(b.tvVitality).isEmpty());
+        // The tab loads its profile on start and on resume: the later reply lands before the test goes on.
+        Flow.replies();
         return b;
     }
 

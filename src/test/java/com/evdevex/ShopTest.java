@@ -8,9 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.content.pm.PackageManager;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.provider.Settings;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -78,14 +76,6 @@ public class ShopTest extends AppTest {
 
     private static String text(View row, int id) {
         return ((TextView) row.findViewById(id)).getText().toString();
-    }
-
-    /** Pulls the refresh layout down from its top, as a user refreshes. */
-    private static void pullDown(View layout) {
-        long t = SystemClock.uptimeMillis();
-        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 50, 10, 0));
-        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 50, 160, 0));
-        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 50, 310, 0));
     }
 
     @Test
@@ -223,7 +213,7 @@ public class ShopTest extends AppTest {
         for (int i = 0; i < 21; i++) {
             ShopApi.won(Flow.server(), phone, i == 0 ? "台灯" : "雨伞");
         }
-        pullDown(list.getBinding().smartRefreshLayout);
+        Flow.pullDown(list.getBinding().smartRefreshLayout);
         RecyclerView rows = list.getBinding().rvList;
         Flow.await(() -> rows.getAdapter().getItemCount() == 20);
         assertEquals(View.GONE, list.getBinding().tvNodata.getVisibility());
@@ -279,7 +269,7 @@ public class ShopTest extends AppTest {
         assertEquals("李四", waiting.getBinding().tvAddressUserName.getText().toString());
 
         ShopApi.ship(Flow.server(), order.id, "顺丰速运", "SF1002003004");
-        pullDown(list.getBinding().smartRefreshLayout);
+        Flow.pullDown(list.getBinding().smartRefreshLayout);
         Flow.await(() -> "已发货".equals(text(row(rows, 0), R.id.tv_receive)));
         click(row(rows, 0).findViewById(R.id.btn_operate));
         MyPrizeAct shipped = Flow.next(MyPrizeAct.class);

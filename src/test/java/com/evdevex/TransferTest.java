@@ -14,8 +14,6 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -47,7 +45,6 @@ import com.evdevex.ui.transfer.TransferOrderAct;
 import com.evdevex.ui.transfer.TransferOrderDetailAct;
 import com.evdevex.ui.transfer.TransferOrderListFrg;
 import com.evdevex.ui.transfer.bean.OtcOrderVo;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -211,15 +208,6 @@ public class TransferTest extends AppTest {
         Flow.replies();
     }
 
-    /** Pulls the list down (refresh) as a finger does. */
-    private static void pullDown(SmartRefreshLayout layout) {
-        long t = SystemClock.uptimeMillis();
-        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 10, 0));
-        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 100, 200, 0));
-        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_MOVE, 100, 400, 0));
-        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 150, MotionEvent.ACTION_UP, 100, 400, 0));
-    }
-
     /** The order detail of the role (1 buyer, 2 seller) started as the order list starts it, once loaded. */
     private static TransferDetailAct detail(int role, TransferApi.Order order, Store.User viewer) {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
@@ -294,7 +282,7 @@ public class TransferTest extends AppTest {
         }
         String buyAmount = wanted.toPlainString();
         awaitPushes(viewer.phone);
-        pullDown(market.getBinding().smartRefreshLayout);
+        Flow.pullDown(market.getBinding().smartRefreshLayout);
         Flow.await(() -> buyAmount.equals(market.getBinding().buyAmount.getText().toString())
                 && adapter(list).getItemCount() == 20 && "700".equals(text(row(list, 0), R.id.amount)));
         assertEquals(TransferApi.referPrice.toPlainString(), market.getBinding().referPrice.getText().toString());
