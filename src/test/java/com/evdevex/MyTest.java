@@ -21,7 +21,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.evdevex.base.cache.*;
 import com.evdevex.base.util.EventBusUtils;
 import com.evdevex.base.util.Md5Utils;
-import com.evdevex.databinding.FrgMyMainBinding;
+import com.evdevex.databinding.*;
 import com.evdevex.ui.login.*;
 import com.evdevex.ui.main.TabMainAct;
 import com.evdevex.ui.my.*;
@@ -144,6 +144,23 @@ public class MyTest extends AppTest {
         list.scrollToPosition(position);
         idle();
         return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Scrolls the list to its top and pulls it down, as a user refreshes it; its reply is in. */
+    static void refresh(View layout, RecyclerView list) {
+        list.scrollToPosition(0);
+        idle();
+        Flow.pullDown(layout);
+        Flow.replies();
+    }
+
+    /** Loads more at the list's end while the stand-in fails this path once, then pulls up again as a user retries. */
+    static void retryLoadMore(View layout, RecyclerView list, String path) {
+        Flow.failOnce(path);
+        scrollToEnd(list);
+        Flow.replies();
+        Flow.pullUp(layout);
+        Flow.replies();
     }
 
     static <T extends Fragment> T fragment(FragmentActivity activity, Class<T> type, int index) {
@@ -345,6 +362,39 @@ public class MyTest extends AppTest {
     }
 
     @Test
+    public void loveListsLoadOnAfterRefreshAndFailedPageAndSwitchTabsWhileScrolling() {
+        Store.User me = user("13800021101");
+        for (int i = 1; i <= 35; i++) {
+            store().addLove(me, BigDecimal.ONE, "收入" + i, false);
+        }
+        Flow.login(me.phone, "abc123");
+        MyLoveActTwo two = Robolectric.buildActivity(MyLoveActTwo.class).setup().get();
+        CommonRefreshList2Binding income = fragment(two, MyLoveListFrg.class, 0).getBinding();
+        Flow.await(() -> rows(income.rvList) == 20);
+        Flow.replies();
+        scrollToEnd(income.rvList);
+        Flow.await(() -> rows(income.rvList) == 35);
+        refresh(income.smartRefreshLayout, income.rvList);
+        assertEquals(20, rows(income.rvList));
+        retryLoadMore(income.smartRefreshLayout, income.rvList, "transRecords/loveTransList");
+        assertEquals(35, rows(income.rvList));
+
+        ActMyLoveBinding single = Robolectric.buildActivity(MyLoveAct.class).setup().get().getBinding();
+        Flow.await(() -> rows(single.rvDonateList) == 20);
+        scrollToEnd(single.rvDonateList);
+        Flow.await(() -> rows(single.rvDonateList) == 35);
+        refresh(single.smartRefreshLayout, single.rvDonateList);
+        retryLoadMore(single.smartRefreshLayout, single.rvDonateList, "transRecords/loveTransList");
+        assertEquals(35, rows(single.rvDonateList));
+        // The other tab is chosen and the list scrolled before its rows arrive: the old rows are gone at once.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        single.llLoveOut.performClick();
+        single.rvDonateList.scrollBy(0, -100000);
+        Flow.replies();
+        assertEquals(0, rows(single.rvDonateList));
+    }
+
+    @Test
     public void inviteShowsCodeQrCopiesLinkAndShowsPoster() {
         Store.User me = user("13800020009");
         click(mine(me.phone).llMyInvitation);
@@ -401,6 +451,41 @@ public class MyTest extends AppTest {
         scrollToEnd(list);
         Flow.await(() -> rows(list) == 21);
         assertEquals(new BigDecimal("21"), me.loveAssets);
+    }
+
+    @Test
+    public void teamAndDividendsLoadOnAfterRefreshAndFailedPage() {
+        Store.User me = user("13800021102");
+        for (int i = 10; i < 55; i++) {
+            user("138000211" + i).inviterUid = i < 15 ? me.uid : null;
+        }
+        for (int i = 0; i < 5; i++) {
+            MyApi.payDividend(store(), me.phone, BigDecimal.ONE);
+        }
+        click(mine(me.phone).llMyTeam);
+        MyTeamAct team = Flow.next(MyTeamAct.class);
+        ActMyTeamBinding b = team.getBinding();
+        Flow.await(() -> rows(b.rvList) == 5);
+        // More members join: a refresh shows a full page, and the pages after it load after a failed summary or list.
+        for (int i = 15; i < 55; i++) {
+            store().users.get("138000211" + i).inviterUid = me.uid;
+        }
+        refresh(b.smartRefreshLayout, b.rvList);
+        assertEquals(20, rows(b.rvList));
+        retryLoadMore(b.smartRefreshLayout, b.rvList, "usersCore/charismaInfo");
+        assertEquals(40, rows(b.rvList));
+        retryLoadMore(b.smartRefreshLayout, b.rvList, "usersCore/charismaList");
+        assertEquals(45, rows(b.rvList));
+
+        click(b.llLoveDividend);
+        ActDividendRecordBinding dividends = Flow.next(LoveDividendAct.class).getBinding();
+        Flow.await(() -> rows(dividends.rvList) == 5);
+        for (int i = 0; i < 20; i++) {
+            MyApi.payDividend(store(), me.phone, BigDecimal.ONE);
+        }
+        refresh(dividends.smartRefreshLayout, dividends.rvList);
+        retryLoadMore(dividends.smartRefreshLayout, dividends.rvList, "transRecords/loveDividendList");
+        assertEquals(25, rows(dividends.rvList));
     }
 
     @Test
@@ -539,6 +624,28 @@ public class MyTest extends AppTest {
     }
 
     @Test
+    public void purchaseRecordsLoadOnAfterRefreshAndFailedPage() {
+        Store.User me = user("13800021103"), other = user("13800021105");
+        Flow.login(me.phone, "abc123");
+        for (int i = 1; i <= 35; i++) {
+            MyApi.Order o = new MyApi.Order();
+            o.user = i <= 5 ? me : other;
+            o.amount = i;
+            o.price = BigDecimal.ONE;
+            o.hashCode = "0xhash21103-" + i;
+            MyApi.orders.add(o);
+        }
+        CommonRefreshListBinding b = Robolectric.buildActivity(AuthenticationCodeRecordAct.class).setup().get().getBinding();
+        Flow.await(() -> rows(b.rvList) == 5);
+        // The other user's orders become mine: a refresh shows a full page, and the page after it loads.
+        MyApi.orders.forEach(o -> o.user = o.user == other ? me : o.user);
+        refresh(b.smartRefreshLayout, b.rvList);
+        assertEquals(30, rows(b.rvList));
+        retryLoadMore(b.smartRefreshLayout, b.rvList, "realNameCodeOrder/appListPage");
+        assertEquals(35, rows(b.rvList));
+    }
+
+    @Test
     public void issuedCodesPagedSelectedAndCopiedAndUsedOnesListed() {
         Store.User me = user("13800020019");
         Flow.login(me.phone, "abc123");
@@ -579,6 +686,32 @@ public class MyTest extends AppTest {
         RecyclerView usedList = fragment(act, MyAuthenticationCodeListFrg.class, 1).getBinding().rvList;
         Flow.await(() -> rows(usedList) == 1);
         assertEquals(used.usedBy.uid, text(row(usedList, 0).findViewById(R.id.tv_authentication_id)));
+    }
+
+    @Test
+    public void issuedCodesLoadOnAfterAFailedRefresh() {
+        Store.User me = user("13800021104");
+        Flow.login(me.phone, "abc123");
+        for (int i = 0; i < 15; i++) {
+            MyApi.Code c = new MyApi.Code();
+            c.code = "RN21104" + (char) ('A' + i);
+            c.owner = me;
+            c.status = i < 5 ? 0 : 2;
+            MyApi.codes.add(c);
+        }
+        MyAuthenticationCodeAct act = Robolectric.buildActivity(MyAuthenticationCodeAct.class).setup().get();
+        FrgAuthenticationListBinding b = fragment(act, MyAuthenticationCodeListFrg.class, 0).getBinding();
+        Flow.await(() -> rows(b.rvList) == 5);
+        Flow.replies();
+        // More unused codes are issued: a failed refresh, then a refresh, shows a full page, and the page after it loads.
+        MyApi.codes.forEach(c -> c.status = c.owner == me ? 0 : c.status);
+        Flow.failOnce("realNameCodeRecord/listPage");
+        refresh(b.smartRefreshLayout, b.rvList);
+        refresh(b.smartRefreshLayout, b.rvList);
+        assertEquals(10, rows(b.rvList));
+        scrollToEnd(b.rvList);
+        Flow.replies();
+        assertEquals(15, rows(b.rvList));
     }
 
     @Test

@@ -111,10 +111,9 @@ public class AuthenticationCodeRecordAct extends DataBindActivity<CommonRefreshL
                         List<RealNameCodeOrderVo> list = response.getDataRowsList(new TypeToken<List<RealNameCodeOrderVo>>() {
                         });
                         // A page shorter than pageSize counts as the last one. With pageSize 30, a
-                        // page of 12 rows, or an empty one, turns load-more off.
-                        if (list.size() < pageSize) {
-                            getBinding().smartRefreshLayout.setEnableLoadMore(false);
-                        }
+                        // page of 12 rows, or an empty one, turns load-more off; a full page turns it
+                        // back on.
+                        getBinding().smartRefreshLayout.setEnableLoadMore(list.size() >= pageSize);
                         datas.addAll(list);
                         // Shows the no-data view only when no rows are loaded at all.
                         isShow(datas.size() > 0);
@@ -128,6 +127,8 @@ public class AuthenticationCodeRecordAct extends DataBindActivity<CommonRefreshL
                         // Also ends the adapter's own load-more state, not only the refresh
                         // layout's.
                         authenticationCodeAdapter.loadMoreComplete();
+                        // The failed page is asked for again by the next load-more.
+                        if (isLoadMore) pageNum--;
                     }
                 });
     }

@@ -113,10 +113,8 @@ public class AuthenticationPriceListAct extends DataBindActivity<CommonRefreshLi
                         List<RealNameCode> list = response.getDataList(new TypeToken<List<RealNameCode>>() {
                         });
                         // A page shorter than 30 rows, an empty one included, is taken as the last
-                        // and turns load-more off.
-                        if (list.size() < pageSize) {
-                            getBinding().smartRefreshLayout.setEnableLoadMore(false);
-                        }
+                        // and turns load-more off; a full page turns it back on.
+                        getBinding().smartRefreshLayout.setEnableLoadMore(list.size() >= pageSize);
                         datas.addAll(list);
                         // Switches to the no-data view when the whole list is empty.
                         isShow(datas.size() > 0);
@@ -130,6 +128,8 @@ public class AuthenticationPriceListAct extends DataBindActivity<CommonRefreshLi
                         // Also ends the adapter's own load-more state, not only the refresh
                         // layout's.
                         authenticationCodeAdapter.loadMoreComplete();
+                        // The failed page is asked for again by the next load-more.
+                        if (isLoadMore) pageNum--;
                     }
                 });
     }

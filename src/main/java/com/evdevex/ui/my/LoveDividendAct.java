@@ -105,10 +105,8 @@ public class LoveDividendAct extends DataBindActivity<ActDividendRecordBinding> 
                             datas.clear();
                         }
                         // Fewer than 20 rows, an empty page included, marks the last page and
-                        // turns load-more off.
-                        if (list.size() < pageSize) {
-                            getBinding().smartRefreshLayout.setEnableLoadMore(false);
-                        }
+                        // turns load-more off; a full page turns it back on.
+                        getBinding().smartRefreshLayout.setEnableLoadMore(list.size() >= pageSize);
                         datas.addAll(list);
                         loveDividendAdapter.notifyDataSetChanged();
                         // Here the refresh and load-more indicators stop only after the adapter
@@ -121,6 +119,8 @@ public class LoveDividendAct extends DataBindActivity<ActDividendRecordBinding> 
                     protected void onError(SupperResponse response) {
                         getBinding().smartRefreshLayout.finishRefresh();
                         getBinding().smartRefreshLayout.finishLoadMore();
+                        // The failed page is asked for again by the next load-more.
+                        if (isLoadMore) pageNum--;
                     }
                 });
     }

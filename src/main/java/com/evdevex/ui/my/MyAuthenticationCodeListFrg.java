@@ -143,10 +143,8 @@ public class MyAuthenticationCodeListFrg extends DataBindRxFragment<FrgAuthentic
                     datas.clear();
                 }
                 // A short page, such as 7 rows against a page size of 10, means the server has no
-                // more rows, so load-more is switched off.
-                if (arr.size() < page.getPageSize()) {
-                    getBinding().smartRefreshLayout.setEnableLoadMore(false);
-                }
+                // more rows, so load-more is switched off; a full page switches it back on.
+                getBinding().smartRefreshLayout.setEnableLoadMore(arr.size() >= page.getPageSize());
 
                 datas.addAll(arr);
                 // An empty result shows tvNodata in place of the list.
@@ -157,6 +155,8 @@ public class MyAuthenticationCodeListFrg extends DataBindRxFragment<FrgAuthentic
             @Override
             protected void onError(SupperResponse response) {
                 ToastExUtils.info(response.getMsg());
+                getBinding().smartRefreshLayout.finishRefresh();
+                getBinding().smartRefreshLayout.finishLoadMore();
             }
         });
     }

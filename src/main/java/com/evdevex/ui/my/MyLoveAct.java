@@ -126,12 +126,9 @@ public class MyLoveAct extends DataBindActivity<ActMyLoveBinding> {
                         }
 
                         // A short page means the server has no more rows. With 45 rows the pages
-                        // hold 20, 20 and 5, and the third one turns load-more off. A tab switch
-                        // turns it back on; a pull-to-refresh does not.
-                        if (loveRecordBeans1.size() < pagesize) {
-                            //全部加载完毕
-                            getBinding().smartRefreshLayout.setEnableLoadMore(false);
-                        }
+                        // hold 20, 20 and 5, and the third one turns load-more off (全部加载完毕). A
+                        // tab switch, or a full page such as a pull-to-refresh brings, turns it back on.
+                        getBinding().smartRefreshLayout.setEnableLoadMore(loveRecordBeans1.size() >= pagesize);
                         loveRecordBeans.addAll(loveRecordBeans1);
 
                         loveRecordAdapter.notifyDataSetChanged();
@@ -145,9 +142,10 @@ public class MyLoveAct extends DataBindActivity<ActMyLoveBinding> {
                     @Override
                     protected void onError(SupperResponse response) {
                         // A failed request only stops the indicators. The list is left as it was,
-                        // and page stays at the value it had when the request was sent.
+                        // and a failed load-more's page is asked for again by the next one.
                         getBinding().smartRefreshLayout.finishRefresh();
                         getBinding().smartRefreshLayout.finishLoadMore();
+                        if (isLoadMore) page--;
                     }
                 });
 
@@ -176,6 +174,7 @@ public class MyLoveAct extends DataBindActivity<ActMyLoveBinding> {
                     // earlier load-more. In that case onSucc appends, and without this clear the
                     // old tab's rows would remain.
                     loveRecordBeans.clear();
+                    loveRecordAdapter.notifyDataSetChanged();
                     getBinding().smartRefreshLayout.setEnableLoadMore(true);
                     getBinding().tvLineIn.setVisibility(View.VISIBLE);
                     getBinding().tvLoveIn.setTextColor(getResources().getColor(R.color.red));
@@ -190,6 +189,7 @@ public class MyLoveAct extends DataBindActivity<ActMyLoveBinding> {
                     type=2;
                     page=1;
                     loveRecordBeans.clear();
+                    loveRecordAdapter.notifyDataSetChanged();
                     getBinding().smartRefreshLayout.setEnableLoadMore(true);
                     getBinding().tvLineIn.setVisibility(View.INVISIBLE);
                     getBinding().tvLoveIn.setTextColor(getResources().getColor(R.color.textColorBlack));

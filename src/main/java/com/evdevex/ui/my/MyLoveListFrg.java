@@ -107,12 +107,9 @@ public class MyLoveListFrg extends DataBindRxFragment<CommonRefreshList2Binding>
                             loveRecordBeans.clear();
                         }
 
-                        // Once a short page arrives, load-more stays off for this fragment.
-                        // Nothing here turns it back on, including pull-to-refresh.
-                        if (loveRecordBeans1.size() < pagesize) {
-                            //全部加载完毕
-                            getBinding().smartRefreshLayout.setEnableLoadMore(false);
-                        }
+                        // A short page turns load-more off (全部加载完毕); a full page, as after a
+                        // pull-to-refresh, turns it back on.
+                        getBinding().smartRefreshLayout.setEnableLoadMore(loveRecordBeans1.size() >= pagesize);
                         loveRecordBeans.addAll(loveRecordBeans1);
 
                         // Checked after merging. A refresh with zero rows shows the no-data view,
@@ -127,6 +124,8 @@ public class MyLoveListFrg extends DataBindRxFragment<CommonRefreshList2Binding>
                     protected void onError(SupperResponse response) {
                         getBinding().smartRefreshLayout.finishRefresh();
                         getBinding().smartRefreshLayout.finishLoadMore();
+                        // The failed page is asked for again by the next load-more.
+                        if (isLoadMore) page--;
                     }
                 });
 

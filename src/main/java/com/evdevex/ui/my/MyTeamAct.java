@@ -203,6 +203,10 @@ public class MyTeamAct extends DataBindActivity<ActMyTeamBinding> {
                     @Override
                     protected void onError(SupperResponse response) {
                         ToastExUtils.info(response);
+                        getBinding().smartRefreshLayout.finishRefresh();
+                        getBinding().smartRefreshLayout.finishLoadMore();
+                        // The failed page is asked for again by the next load-more.
+                        if (isLoadMore) pageNum--;
                     }
                 });
     }
@@ -228,20 +232,20 @@ public class MyTeamAct extends DataBindActivity<ActMyTeamBinding> {
                             myTeamBeans.clear();
                         }
                         // A short page marks the last one. With pageSize 20, a page of 13 rows
-                        // turns load-more off. Nothing in this class turns it back on.
-                        if (lists.size() < pageSize){
-                            getBinding().smartRefreshLayout.setEnableLoadMore(false);
-                        }
+                        // turns load-more off, and a full page turns it back on.
+                        getBinding().smartRefreshLayout.setEnableLoadMore(lists.size() >= pageSize);
                         myTeamBeans.addAll(lists);
                         myTeamAdapter.notifyDataSetChanged();
                     }
 
                     @Override
                     protected void onError(SupperResponse response) {
-                        // On failure the current rows are kept; only the indicators are stopped.
+                        // On failure the current rows are kept; the indicators are stopped, and a
+                        // failed load-more's page is asked for again by the next one.
                         ToastExUtils.info(response);
                         getBinding().smartRefreshLayout.finishRefresh();
                         getBinding().smartRefreshLayout.finishLoadMore();
+                        if (isLoadMore) pageNum--;
                     }
                 });
     }
