@@ -87,8 +87,8 @@ public class WebViewAct extends DataBindActivity<ActWebViewBinding> {
         // 启用DOM存储
         settings.setDomStorageEnabled(true);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            //由于版本的更新，5.0以后默认不允许 Https 加载 Http内容，需要设置 Webview 允许 Mixed Mode
-            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            //5.0以后默认不允许 Https 加载 Http内容，Webview 也不允许 Mixed Mode
+            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
         getBinding().webView.setWebViewClient(new WebViewClient() {
             @Override
