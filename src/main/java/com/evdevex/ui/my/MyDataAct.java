@@ -120,15 +120,8 @@ public class MyDataAct extends DataBindActivity<ActMyDataBinding> {
                 // Uploading only returns the stored picture URL. alterPortraitUrl then saves it on
                 // the profile.
                 String picture = response.getDataString("picture");
-                // The cache and header are updated as soon as the upload succeeds, before the
-                // profile update answers.
-                UserDataCache.getInstance().setPortraitUrl(picture);
-                GlideUtils.updateHeader(picture,getBinding().menuHeader.getMenuViewBinding().ivRightMenuHeader);
-                // Event 2 is posted after the cache holds the new URL, so listeners reading
-                // UserDataCache see it.
-                EventBusUtils.post(2);
-                // The dialog is closed before the second request, whose result is reported only by
-                // a toast.
+                // The dialog is closed before the second request, whose result is reported by a
+                // toast.
                 LoaddingDialog.getInstance().hide();
 
                 alterPortraitUrl(picture);//更新头像
@@ -148,6 +141,12 @@ public class MyDataAct extends DataBindActivity<ActMyDataBinding> {
         RetrofitManager.getInstance().getHeaderBodyRetrofit("usersCore/updatePortraitOrName",netParams).enqueue(new OnNetCallback<JsonResponse>() {
             @Override
             protected void onSucc(JsonResponse response) {
+                // The cache and header take the new URL only once the profile has saved it.
+                UserDataCache.getInstance().setPortraitUrl(picture);
+                GlideUtils.updateHeader(picture,getBinding().menuHeader.getMenuViewBinding().ivRightMenuHeader);
+                // Event 2 is posted after the cache holds the new URL, so listeners reading
+                // UserDataCache see it.
+                EventBusUtils.post(2);
                 ToastExUtils.info("修改头像成功");
             }
 

@@ -241,6 +241,12 @@ public class RealNameOneAct extends DataBindActivity<ActRealNameOneBinding> {
      */
     private void updatePic(String picImg) {
         ToastExUtils.info("正在上传");
+        // The slot's previous URL goes, so submit waits for this photo's upload.
+        if (flag == 0) {
+            IdentityImg1 = null;
+        } else if (flag == 1) {
+            IdentityImg2 = null;
+        }
         NetParams params = NetParams.getInstance();
         params.setParams("file", picImg);
         LoaddingDialog.getInstance().show(getSupportFragmentManager());

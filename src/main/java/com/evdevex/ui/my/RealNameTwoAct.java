@@ -156,6 +156,8 @@ public class RealNameTwoAct extends DataBindActivity<ActRealNameTwoBinding> {
 
     private void updatePic(String picImg) {
         ToastExUtils.info(getApplication().getString(R.string.loading));
+        // The previous photo's URL goes, so submit waits for this photo's upload.
+        holding = null;
         NetParams params = NetParams.getInstance();
         params.setParams("file", picImg);
         LoaddingDialog.getInstance().show(getSupportFragmentManager());

@@ -81,8 +81,7 @@ public class UsdtPaymentMethodAct extends DataBindActivity<ActUsdtSetBinding> {
      * 提交
      */
     private void submit() {
-        // Only the emptiness check uses the trimmed text. The request below re-reads the field as
-        // typed.
+        // The trimmed text is both checked and sent.
         oldString = getBinding().edName.getText().toString().trim();
         if (oldString.isEmpty()) {
             ToastExUtils.info("请重新输入地址");
@@ -92,9 +91,9 @@ public class UsdtPaymentMethodAct extends DataBindActivity<ActUsdtSetBinding> {
         NetParams netParams = NetParams.getInstance();
         // Exactly one of alipayAccount or usdt is sent, and both go to the same endpoint.
         if (action.equals("ali")) {
-            netParams.setParams("alipayAccount", getBinding().edName.getText().toString());
+            netParams.setParams("alipayAccount", oldString);
         } else {
-            netParams.setParams("usdt", getBinding().edName.getText().toString());
+            netParams.setParams("usdt", oldString);
         }
         LoaddingDialog.getInstance().show(getSupportFragmentManager(), "正在提交...");
         RetrofitManager.getInstance().getHeaderBodyRetrofit("usersCore/uploadUsdtOrPaymentCode",
