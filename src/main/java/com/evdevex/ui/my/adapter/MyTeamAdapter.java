@@ -30,11 +30,13 @@ public class MyTeamAdapter extends BaseQuickAdapter<TeamListResponse.DataBean.Ro
 
     @Override
     protected void convert(BaseViewHolder helper, TeamListResponse.DataBean.RowsBean item) {
+        // Each bound row starts folded, so a recycled row does not keep another member's details open.
+        helper.getView(R.id.linear_detail).setVisibility(View.GONE);
+        helper.setImageResource(R.id.img_direction, R.mipmap.icon_mine_right);
         helper.getView(R.id.linear_basic).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // The toggle reads the detail view's current visibility, so the expanded state
-                // belongs to the view holder, not the item, and stays with a recycled row.
+                // The toggle reads the detail view's current visibility.
                 if (helper.getView(R.id.linear_detail).getVisibility() == View.GONE) {
                     helper.getView(R.id.linear_detail).setVisibility(View.VISIBLE);
                     helper.setImageResource(R.id.img_direction, R.mipmap.icon_mine_bottom);
