@@ -1,5 +1,6 @@
 package com.evdevex;
 
+import static com.evdevex.MyTest.rows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -33,12 +34,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.math.BigDecimal;
 import java.time.Duration;
 import java.util.Calendar;
 import java.util.List;
+import java.util.Map;
 import java.util.stream.Collectors;
 
+import server.Api;
 import server.HomeApi;
 import server.Store;
 
@@ -184,6 +189,11 @@ public class HomeTest extends AppTest {
         click(donating.getBinding().tvSubmit);
         password("123456");
         awaitToast(string(R.string.donation_amount_cannot_be_empty));
+        donating.getBinding().etDonateValue.setText(".");
+        click(donating.getBinding().tvSubmit);
+        password("123456");
+        Flow.replies();
+        assertEquals(string(R.string.act_donating_text1), Flow.toast());
         donating.getBinding().etDonateValue.setText("20.1");
         click(donating.getBinding().tvSubmit);
         password("111111");
@@ -238,6 +248,174 @@ public class HomeTest extends AppTest {
         click(home("13800010007", "0").getBinding().ivAchievement);
         AchievementAct list = Flow.next(AchievementAct.class);
         assertEquals("绿化先锋", text(row(list.getBinding().rvList, 0), R.id.tv_title));
+    }
+
+    @Test
+    public void loveLogOpensWhenTheHomeInfoFailed() {
+        user("13800010040", "0");
+        Flow.failOnce("usersCore/getHomeInfo");
+        TabMainAct tab = Flow.login("13800010040", "abc123");
+        click(tab.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof HomeMainFrg).findFirst().get().getView().findViewById(R.id.ll_love));
+        assertEquals("", text(Flow.next(LoveRecordAct.class).getBinding().tvTodayLove));
+    }
+
+    @Test
+    public void listsShowTheNextPageAfterAFailedLoadMore() throws Exception {
+        Store.User u = user("13800010041", "100");
+        HomeMainFrg home = home("13800010041", "100");
+        for (int i = 1; i <= 25; i++) {
+            HomeApi.grantAchievement(Flow.server(), "13800010041", "成就" + i);
+            Flow.server().store.addLove(u, new BigDecimal(-i), "爱心捐献", true);
+        }
+        harvests(u, 25);
+        for (int i = 1; i <= 40; i++) {
+            HomeApi.publishAnnouncement(Flow.server(), "第" + i + "条", "");
+        }
+        click(home.getBinding().ivAchievement);
+        AchievementAct achievements = Flow.next(AchievementAct.class);
+        failThenLoadMore("achievement/selectAchievement", achievements.getBinding().rvList,
+                achievements.getBinding().smartRefreshLayout);
+        assertEquals("成就5", text(MyTest.row(achievements.getBinding().rvList, 20), R.id.tv_title));
+
+        click(home.getBinding().ivAnnouncement);
+        AnnouncementAct announcements = Flow.next(AnnouncementAct.class);
+        failThenLoadMore("announcement/listPage", announcements.getBinding().rvList,
+                announcements.getBinding().smartRefreshLayout);
+        assertEquals("第20条", text(MyTest.row(announcements.getBinding().rvList, 20), R.id.tv_title));
+
+        click(home.getBinding().llLove);
+        LoveRecordAct log = Flow.next(LoveRecordAct.class);
+        failThenLoadMore("transRecords/selectLoveLog", log.getBinding().rvList, log.getBinding().smartRefreshLayout);
+        assertEquals("5", text(MyTest.row(log.getBinding().rvList, 20), R.id.tv_value));
+
+        click(home.getBinding().ivDonate);
+        click(Flow.next(DonateAct.class).getBinding().ivDonateLove);
+        click(Flow.next(DonatingAct.class).getBaseBinding().title.getTitleBinding().tvTitleRight);
+        DonateRecordAct donations = Flow.next(DonateRecordAct.class);
+        failThenLoadMore("transRecords/loveTransList", donations.getBinding().rvList,
+                donations.getBinding().smartRefreshLayout);
+        assertEquals("5", text(MyTest.row(donations.getBinding().rvList, 20), R.id.tv_value));
+    }
+
+    @Test
+    public void listsPageAgainAfterARefresh() throws Exception {
+        Store.User u = user("13800010042", "0");
+        HomeMainFrg home = home("13800010042", "0");
+        harvests(u, 3);
+        for (int i = 1; i <= 3; i++) {
+            HomeApi.grantAchievement(Flow.server(), "13800010042", "成就" + i);
+        }
+        click(home.getBinding().ivAchievement);
+        AchievementAct achievements = Flow.next(AchievementAct.class);
+        Flow.replies();
+        for (int i = 4; i <= 25; i++) {
+            HomeApi.grantAchievement(Flow.server(), "13800010042", "成就" + i);
+        }
+        refreshThenLoadAll(achievements.getBinding().rvList, achievements.getBinding().smartRefreshLayout);
+        assertEquals(25, rows(achievements.getBinding().rvList));
+
+        click(home.getBinding().llLove);
+        LoveRecordAct log = Flow.next(LoveRecordAct.class);
+        Flow.replies();
+        harvests(u, 22);
+        refreshThenLoadAll(log.getBinding().rvList, log.getBinding().smartRefreshLayout);
+        assertEquals(25, rows(log.getBinding().rvList));
+
+        click(home.getBinding().ivAnnouncement);
+        AnnouncementAct announcements = Flow.next(AnnouncementAct.class);
+        RecyclerView rv = announcements.getBinding().rvList;
+        Flow.replies();
+        loadAll(rv);
+        int shown = rows(rv);
+        for (int i = 1; i <= 25; i++) {
+            HomeApi.publishAnnouncement(Flow.server(), "新" + i, "");
+        }
+        refreshThenLoadAll(rv, announcements.getBinding().smartRefreshLayout);
+        assertEquals(shown + 25, rows(rv));
+    }
+
+    @Test
+    public void nutrientListReloadsAfterRefreshTabSwitchAndUse() throws Exception {
+        Store.User u = user("13800010043", "0");
+        HomeMainFrg home = home("13800010043", "0");
+        nutrients(u, 3, 1);
+        click(home.getBinding().ivNutrient);
+        NutrientAct screen = Flow.next(NutrientAct.class);
+        RecyclerView rv = screen.getBinding().rvList;
+        Flow.replies();
+        nutrients(u, 22, 1);
+        refreshThenLoadAll(rv, screen.getBinding().smartRefreshLayout);
+        assertEquals(25, rows(rv));
+
+        nutrients(u, 25, 0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        assertTrue(screen.getBinding().llWarehouse.performClick());
+        rv.scrollBy(0, -3000);
+        Flow.replies();
+        loadAll(rv);
+        assertEquals(25, rows(rv));
+        click(MyTest.row(rv, 0).findViewById(R.id.btn_start));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_submit));
+        awaitToast(string(R.string.Successful_use));
+        Flow.replies();
+        assertEquals(20, rows(rv));
+    }
+
+    /** Has the next call of path fail, loads more (it fails), then pulls up at the list's end to load more again. */
+    static void failThenLoadMore(String path, RecyclerView list, View layout) {
+        Flow.replies();
+        Flow.failOnce(path);
+        MyTest.scrollToEnd(list);
+        Flow.replies();
+        Flow.pullUp(layout);
+        Flow.replies();
+    }
+
+    /** Pulls the list down from its top, then scrolls to its end until no more rows come. */
+    static void refreshThenLoadAll(RecyclerView list, View layout) {
+        list.scrollToPosition(0);
+        shadowOf(Looper.getMainLooper()).idle();
+        Flow.pullDown(layout);
+        Flow.replies();
+        loadAll(list);
+    }
+
+    static void loadAll(RecyclerView list) {
+        int shown;
+        do {
+            shown = rows(list);
+            MyTest.scrollToEnd(list);
+            Flow.replies();
+        } while (rows(list) > shown);
+    }
+
+    /** The stand-in's list of the user's nutrients or harvests (private there), where a test adds rows. */
+    @SuppressWarnings("unchecked")
+    static List<Map<String, Object>> garden(Store.User u, String name) throws ReflectiveOperationException {
+        Method garden = HomeApi.class.getDeclaredMethod("garden", Store.User.class);
+        garden.setAccessible(true);
+        Object g = garden.invoke(null, u);
+        Field list = g.getClass().getDeclaredField(name);
+        list.setAccessible(true);
+        return (List<Map<String, Object>>) list.get(g);
+    }
+
+    /** Adds count harvests, newest first, each of love one more than the last. */
+    static void harvests(Store.User u, int count) throws ReflectiveOperationException {
+        List<Map<String, Object>> rows = garden(u, "harvests");
+        for (int i = 0; i < count; i++) {
+            rows.add(0, Api.map("harvestLoveValue", new BigDecimal(rows.size() + 1), "harvestTime", "2024-01-01 08:00"));
+        }
+    }
+
+    /** Adds count nutrients, in the warehouse (status 0) or in use for a day (status 1). */
+    static void nutrients(Store.User u, int count, int status) throws ReflectiveOperationException {
+        List<Map<String, Object>> rows = garden(u, "nutrients");
+        for (int i = 0; i < count; i++) {
+            rows.add(Api.map("id", 900000 + rows.size(), "nutrientValue", BigDecimal.TEN, "productionGreening",
+                    BigDecimal.TEN, "effective", 30, "effectiveTime", System.currentTimeMillis() + 86400000L, "status", status));
+        }
     }
 
     static Store.User user(String phone, String love) {

@@ -33,7 +33,7 @@ import java.util.List;
 public class AchievementAct extends DataBindActivity<ActAchievementBinding> {
     /**
      * Pages start at 1. Refresh resets the page to 1, and load-more advances it by one before
-     * querying.
+     * querying; a failed load-more steps it back, so the retry asks for the same page.
      */
     private int pageNum = 1;
     private int pageSize = 20;
@@ -106,10 +106,8 @@ public class AchievementAct extends DataBindActivity<ActAchievementBinding> {
                     rowsBeans.clear();
                 }
                 // A short page is taken as the last one. With pageSize 20, 45 rows arrive as 20,
-                // 20 and 5, and the 5-row page disables load-more.
-                if (rows.size() < pageSize) {
-                    getBinding().smartRefreshLayout.setEnableLoadMore(false);
-                }
+                // 20 and 5, and the 5-row page disables load-more; a full page enables it again.
+                getBinding().smartRefreshLayout.setEnableLoadMore(rows.size() >= pageSize);
                 rowsBeans.addAll(rows);
                 achievementAdpter.notifyDataSetChanged();
             }
@@ -120,6 +118,7 @@ public class AchievementAct extends DataBindActivity<ActAchievementBinding> {
                 // a failure.
                 getBinding().smartRefreshLayout.finishRefresh();
                 getBinding().smartRefreshLayout.finishLoadMore();
+                if (isLoadMore) pageNum--;
                 ToastExUtils.info(response);
             }
         });

@@ -115,10 +115,8 @@ public class AnnouncementAct extends DataBindActivity<ActAnnouncementBinding> {
                     beanList.clear();
                 }
                 // Fewer than pagesize rows (say 12 of 20) marks the last page and turns load-more
-                // off.
-                if (rows.size() < pagesize) {
-                    getBinding().smartRefreshLayout.setEnableLoadMore(false);
-                }
+                // off; a full page turns it back on.
+                getBinding().smartRefreshLayout.setEnableLoadMore(rows.size() >= pagesize);
                 beanList.addAll(rows);
                 announcementAdpter.notifyDataSetChanged();
 
@@ -133,6 +131,7 @@ public class AnnouncementAct extends DataBindActivity<ActAnnouncementBinding> {
                 // Only the message text is shown, whereas AchievementAct passes the whole
                 // response.
                 ToastExUtils.info(response.getMsg());
+                if (isLoadMore) page--;
                 getBinding().smartRefreshLayout.finishRefresh();
                 getBinding().smartRefreshLayout.finishLoadMore();
             }

@@ -104,9 +104,7 @@ public class DonateRecordAct extends DataBindActivity<ActDonateRecordBinding> {
                             recordBeans.clear();
                         }
 
-                        if (rowsBeans.size() < pagesize) {
-                            getBinding().smartRefreshLayout.setEnableLoadMore(false);
-                        }
+                        getBinding().smartRefreshLayout.setEnableLoadMore(rowsBeans.size() >= pagesize);
 
                         recordBeans.addAll(rowsBeans);
                         recordAdpter.notifyDataSetChanged();
@@ -117,6 +115,7 @@ public class DonateRecordAct extends DataBindActivity<ActDonateRecordBinding> {
                     protected void onError(SupperResponse errorError) {
                         getBinding().smartRefreshLayout.finishRefresh();
                         getBinding().smartRefreshLayout.finishLoadMore();
+                        if (isLoadMore) page--;
                         ToastExUtils.info("" + errorError.getMsg());
 
                     }

@@ -61,7 +61,13 @@ public class DonatingAct extends DataBindActivity<ActDonatingBinding> {
             return;
         }
 
-        Double donate = Double.valueOf(strvalue);
+        Double donate;
+        try {
+            donate = Double.valueOf(strvalue);
+        } catch (NumberFormatException e) {
+            ToastExUtils.info(getApplication().getString(R.string.act_donating_text1));
+            return;
+        }
 
         NetParams params = NetParams.getInstance();
         params.setParams("donationNum", donate);

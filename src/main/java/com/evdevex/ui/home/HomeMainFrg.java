@@ -239,9 +239,10 @@ public class HomeMainFrg extends DataBindRxFragment<FrgHomeMainBinding> {
                 NutrientAct.startAction(getActivity());
                 break;
             case R.id.ll_love:
-                // Both values are set only by a successful getHomeInfo response, and parseDouble
-                // throws while they are still null. Text such as "5.00" is passed on as "5.0".
-                LoveRecordAct.startAction(getActivity(), "" + Double.parseDouble(loveNumToday), "" + Double.parseDouble(allLoveNum));
+                // Both values are set only by a successful getHomeInfo response; while they are
+                // still null they are passed on as null. Text such as "5.00" is passed on as "5.0".
+                LoveRecordAct.startAction(getActivity(), loveNumToday == null ? null : "" + Double.parseDouble(loveNumToday),
+                        allLoveNum == null ? null : "" + Double.parseDouble(allLoveNum));
                 break;
             case R.id.iv_watering_or_fertilize:
                 // compareTo is used because BigDecimal.equals also compares scale, so "0.00" would

@@ -73,7 +73,7 @@ public class LoveRecordAct extends DataBindActivity<ActLoveRecordBinding> {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 isLoadMore = true;
-                // page is advanced before the request is sent.
+                // page is advanced before the request is sent, and stepped back if it fails.
                 page++;
                 query();
             }
@@ -112,11 +112,9 @@ public class LoveRecordAct extends DataBindActivity<ActLoveRecordBinding> {
                     recordBeans.clear();
                 }
                 // A page shorter than pagesize is taken as the last one: 20 rows keeps load-more
-                // on, 7 turns it off. When the total is an exact multiple of 20, the end is found
-                // by one more request that returns 0 rows.
-                if (recordBeanList.size() < pagesize) {
-                    getBinding().smartRefreshLayout.setEnableLoadMore(false);
-                }
+                // on (or turns it back on after a refresh), 7 turns it off. When the total is an
+                // exact multiple of 20, the end is found by one more request that returns 0 rows.
+                getBinding().smartRefreshLayout.setEnableLoadMore(recordBeanList.size() >= pagesize);
                 recordBeans.addAll(recordBeanList);
                 recordAdpter.notifyDataSetChanged();
 
@@ -127,6 +125,7 @@ public class LoveRecordAct extends DataBindActivity<ActLoveRecordBinding> {
             protected void onError(SupperResponse response) {
                 getBinding().smartRefreshLayout.finishRefresh();
                 getBinding().smartRefreshLayout.finishLoadMore();
+                if (isLoadMore) page--;
             }
         });
 

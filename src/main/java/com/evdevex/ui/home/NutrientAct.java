@@ -102,6 +102,8 @@ public class NutrientAct extends DataBindActivity<ActNutrientBinding> {
                                     @Override
                                     protected void onSucc(JsonResponse response) {
                                         ToastExUtils.info(getApplication().getString(R.string.Successful_use));
+                                        isLoadMore = false;
+                                        page = 1;
                                         query();
                                     }
 
@@ -133,6 +135,7 @@ public class NutrientAct extends DataBindActivity<ActNutrientBinding> {
                     status = 1;
                     page = 1;
                     beanList.clear();
+                    nutrientAdpter.notifyDataSetChanged();
                     getBinding().smartRefreshLayout.setEnableLoadMore(true);
                     getBinding().tvNutrientTab.setTextColor(getResources().getColor(R.color.text_main));
                     getBinding().tvNutrientLine.setVisibility(View.VISIBLE);
@@ -147,6 +150,7 @@ public class NutrientAct extends DataBindActivity<ActNutrientBinding> {
                     status = 0;
                     page = 1;
                     beanList.clear();
+                    nutrientAdpter.notifyDataSetChanged();
                     getBinding().smartRefreshLayout.setEnableLoadMore(true);
 
                     getBinding().tvWarehouseTab.setTextColor(getResources().getColor(R.color.text_main));
@@ -176,9 +180,7 @@ public class NutrientAct extends DataBindActivity<ActNutrientBinding> {
                 if (!isLoadMore) {
                     beanList.clear();
                 }
-                if (rows.size() < pagesize) {
-                    getBinding().smartRefreshLayout.setEnableLoadMore(false);
-                }
+                getBinding().smartRefreshLayout.setEnableLoadMore(rows.size() >= pagesize);
                 beanList.addAll(rows);
                 nutrientAdpter.notifyDataSetChanged();
             }
@@ -187,6 +189,7 @@ public class NutrientAct extends DataBindActivity<ActNutrientBinding> {
             protected void onError(SupperResponse response) {
                 getBinding().smartRefreshLayout.finishRefresh();
                 getBinding().smartRefreshLayout.finishLoadMore();
+                if (isLoadMore) page--;
             }
         });
     }

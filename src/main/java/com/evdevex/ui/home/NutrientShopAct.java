@@ -191,9 +191,7 @@ public class NutrientShopAct extends DataBindActivity<ActNutrientShopBinding> {
                 if (!isLoadMore) {
                     dataBeans.clear();
                 }
-                if (rows.size() < pagesize) {
-                    getBinding().smartRefreshLayout.setEnableLoadMore(false);
-                }
+                getBinding().smartRefreshLayout.setEnableLoadMore(rows.size() >= pagesize);
                 dataBeans.addAll(rows);
                 nutrientShopAdpter.notifyDataSetChanged();
             }
