@@ -63,11 +63,14 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLog;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Map;
 
+import server.Api;
 import server.StandInServer;
 import server.Store;
 
@@ -120,6 +123,25 @@ public class LoginTest extends AppTest {
         launch(true);
         Flow.awaitNext(LoginAct.class);
         assertEquals("", UserCache.getInstance().getToken());
+    }
+
+    @Test
+    public void aLoginReplyWithoutGradeTypeOrIsReceiveStillLogsIn() throws Exception {
+        Store.User user = Flow.account("13800050018", "pass1234");
+        Map<String, Api.Handler> handlers = handlers();
+        Api.Handler login = handlers.get("usersCore/login");
+        handlers.put("usersCore/login", (p, u) -> {
+            Map<?, ?> reply = (Map<?, ?>) login.handle(p, u);
+            reply.keySet().removeAll(Arrays.asList("grade", "type", "isReceive"));
+            return reply;
+        });
+        try {
+            Flow.login(user.phone, "pass1234");
+            launch(true);
+            Flow.awaitNext(TabMainAct.class);
+        } finally {
+            handlers.put("usersCore/login", login);
+        }
     }
 
     @Test
@@ -292,6 +314,34 @@ public class LoginTest extends AppTest {
     }
 
     @Test
+    public void areaCodeListLoadsOnAfterAFailedRefreshAndAfterARefreshOfAllPages() {
+        LoginAct login = Robolectric.buildActivity(LoginAct.class).setup().get();
+        AreaCodeListAct list = openAreas(login.getBinding().rlAreaNum);
+        RecyclerView rv = list.getBinding().rvList;
+        List<AreaCode> rows = ((AreaCodeAdapter) rv.getAdapter()).getData();
+        Flow.failOnce("areaCode/selectAreaCode");
+        Flow.pullDown(list.getBinding().smartRefreshLayout);
+        Flow.replies();
+        MyTest.scrollToEnd(rv);
+        Flow.replies();
+        assertEquals(20, rows.size());
+
+        // The rest, to the empty page after the last.
+        for (int i = 0; i < 5; i++) {
+            MyTest.scrollToEnd(rv);
+            Flow.replies();
+        }
+        assertEquals(60, rows.size());
+        MyTest.row(rv, 0);
+        Flow.pullDown(list.getBinding().smartRefreshLayout);
+        Flow.replies();
+        assertEquals(10, rows.size());
+        MyTest.scrollToEnd(rv);
+        Flow.replies();
+        assertEquals(20, rows.size());
+    }
+
+    @Test
     public void theTabsSwitchAndTheIntentPicksOne() {
         Store.User user = Flow.account("13800050017", "pass1234");
         TabMainAct.startSelectAction(Flow.login(user.phone, "pass1234"), 2);
@@ -397,6 +447,16 @@ public class LoginTest extends AppTest {
             }
         }
         return null;
+    }
+
+    /** The stand-in's handlers by API path, so a test can answer a call as another server version does. */
+    @SuppressWarnings("unchecked")
+    private static Map<String, Api.Handler> handlers() throws ReflectiveOperationException {
+        Field api = StandInServer.class.getDeclaredField("api");
+        api.setAccessible(true);
+        Field handlers = Api.class.getDeclaredField("handlers");
+        handlers.setAccessible(true);
+        return (Map<String, Api.Handler>) handlers.get(api.get(Flow.server()));
     }
 
     private static void touch(View view, int action, float x, float y) {

@@ -8,6 +8,8 @@ import static org.junit.Assert.assertFalse;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.evdevex.base.view.VerticalBannerView;
 import com.evdevex.response.InformationResponse.ResultBean.DataBean.InformationZhBean.ListBeanXX;
 import com.evdevex.ui.home.adapter.BannerAdapter;
@@ -42,6 +44,37 @@ public class NoticeTest extends AppTest {
         NoticeDetailAct detail = Flow.next(NoticeDetailAct.class);
         assertEquals("明天上午停电。", text(detail.getBinding().tvContent));
         assertEquals(text(first, R.id.tv_time), text(detail.getBinding().tvTime));
+    }
+
+    @Test
+    public void noticeListLoadsThePageThatFailedAndPagesOnAfterARefresh() {
+        HomeTest.user("13800010022", "0");
+        TabMainAct tab = Flow.login("13800010022", "abc123");
+        for (int i = 0; i <= 30; i++) {
+            HomeApi.publishNotice(Flow.server(), "通知" + i, "内容" + i);
+        }
+        NoticeListAct.startAction(tab);
+        NoticeListAct list = Flow.next(NoticeListAct.class);
+        RecyclerView rows = list.getBinding().rvList;
+        Flow.replies();
+        assertEquals(30, MyTest.rows(rows));
+        Flow.failOnce("wellet/open/app/getInformation");
+        MyTest.scrollToEnd(rows);
+        Flow.replies();
+        Flow.pullUp(list.getBinding().smartRefreshLayout);
+        Flow.replies();
+        assertEquals("通知0", text(MyTest.row(rows, 30), R.id.tv_title));
+
+        // All shown (the last page was short); 30 more are published and the user refreshes.
+        for (int i = 0; i < 30; i++) {
+            HomeApi.publishNotice(Flow.server(), "新通知" + i, "内容");
+        }
+        MyTest.row(rows, 0);
+        Flow.pullDown(list.getBinding().smartRefreshLayout);
+        Flow.replies();
+        MyTest.scrollToEnd(rows);
+        Flow.replies();
+        assertEquals("通知30", text(MyTest.row(rows, 30), R.id.tv_title));
     }
 
     @Test

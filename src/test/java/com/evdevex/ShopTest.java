@@ -234,6 +234,37 @@ public class ShopTest extends AppTest {
     }
 
     @Test
+    public void prizesAndAddressesLoadThePageThatFailed() {
+        String phone = "13800030008";
+        TabMainAct tabs = login(phone, 3);
+        for (int i = 0; i < 21; i++) {
+            ShopApi.won(Flow.server(), phone, i == 0 ? "台灯" : "雨伞");
+            ShopApi.saved(Flow.server(), phone, "收件人" + i, "1390000" + (1000 + i), "杭州市西湖区" + i + "号", i == 0);
+        }
+        MyPrizeListAct.startAction(tabs);
+        MyPrizeListAct prizes = Flow.next(MyPrizeListAct.class);
+        RecyclerView prizeRows = prizes.getBinding().rvList;
+        Flow.await(() -> prizeRows.getAdapter().getItemCount() == 20);
+        Flow.failOnce("lotteryOrder/listLotteryOrder");
+        MyTest.scrollToEnd(prizeRows);
+        Flow.replies();
+        Flow.pullUp(prizes.getBinding().smartRefreshLayout);
+        Flow.replies();
+        assertEquals("台灯", text(row(prizeRows, 20), R.id.tv_goodsTitle));
+
+        AddressListAct.startAction(tabs, true);
+        AddressListAct addresses = Flow.next(AddressListAct.class);
+        RecyclerView addressRows = addresses.getBinding().rvList;
+        Flow.await(() -> addressRows.getAdapter().getItemCount() == 20);
+        Flow.failOnce("address/list");
+        MyTest.scrollToEnd(addressRows);
+        Flow.replies();
+        Flow.pullUp(addresses.getBinding().smartRefreshLayout);
+        Flow.replies();
+        assertEquals("收件人0", text(row(addressRows, 20), R.id.tv_address_user_name));
+    }
+
+    @Test
     public void aPrizeIsClaimedToAPickedAddressShownReadOnlyShippedAndReceived() {
         String phone = "13800030006";
         TabMainAct tabs = login(phone, 3);

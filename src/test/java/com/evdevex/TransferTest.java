@@ -289,6 +289,46 @@ public class TransferTest extends AppTest {
     }
 
     @Test
+    public void theMarketAndMyOffersLoadThePageThatFailedAndPageOnAfterARefresh() {
+        Store.User a = user("13800040081", "", "T-usdt-0081", 0);
+        TransferFrg market = market(a.phone);
+        for (int i = 0; i < 5; i++) {
+            TransferApi.publish(store(), a, num("0.1"), num("" + (100 + i)), 2);
+        }
+        awaitPushes(a.phone);
+        click(market.getBinding().tvOrderList);
+        TransferOrderAct orders = Flow.next(TransferOrderAct.class);
+        TransferOrderListFrg offers = (TransferOrderListFrg) orders.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f.getArguments().getInt("status") == 0).findFirst().get();
+        RecyclerView mine = offers.getBinding().rvList;
+        Flow.await(() -> adapter(mine).getItemCount() == 5);
+        for (int i = 0; i < 20; i++) {
+            TransferApi.publish(store(), a, num("0.1"), num("" + (200 + i)), 2);
+        }
+        awaitPushes(a.phone);
+
+        RecyclerView list = market.getBinding().rvList;
+        assertEquals("219", text(row(list, 0), R.id.amount));
+        Flow.failOnce("otcBuy/listPage");
+        MyTest.scrollToEnd(list);
+        Flow.replies();
+        Flow.pullUp(market.getBinding().smartRefreshLayout);
+        Flow.replies();
+        assertEquals("104", text(row(list, 20), R.id.amount));
+
+        // My offers: the short first page turned load-more off; the refresh finds a full page.
+        row(mine, 0);
+        Flow.pullDown(offers.getBinding().smartRefreshLayout);
+        Flow.replies();
+        Flow.failOnce("otcOrder/listPage");
+        MyTest.scrollToEnd(mine);
+        Flow.replies();
+        Flow.pullUp(offers.getBinding().smartRefreshLayout);
+        Flow.replies();
+        assertEquals("104", text(row(mine, 20), R.id.amount));
+    }
+
+    @Test
     public void sellsToAnOfferThroughItsDetail() {
         Store.User a = user("13800040021", "", "T-usdt-0021", 0);
         Store.User b = user("13800040022", "ali-0022", "", 100);
@@ -497,6 +537,24 @@ public class TransferTest extends AppTest {
 
         Flow.close(market.getActivity());
         Flow.await(() -> Flow.server().push(b.phone, 300, "", null) == 0);
+    }
+
+    @Test
+    public void aMovedOrderClosesItsDetailWhoseLoadFailed() {
+        Store.User a = user("13800040091", "", "T-usdt-0091", 0);
+        Store.User b = user("13800040092", "ali-0092", "", 100);
+        login(b.phone);
+        Flow.await(() -> Flow.server().push(b.phone, 300, "", null) > 0);
+        awaitPushes(b.phone);
+        TransferApi.Order order = TransferApi.sell(store(), b,
+                TransferApi.publish(store(), a, num("0.1"), num("300"), 1), num("100"));
+        Flow.failOnce("otcOrder/getOtcOrderDetail");
+        TransferDetailAct.startAction(Robolectric.buildActivity(Activity.class).setup().get(), 2,
+                GsonUtils.fromJson(Api.GSON.toJson(TransferApi.row(order, b)), OtcOrderVo.class));
+        TransferDetailAct detail = Flow.next(TransferDetailAct.class);
+        Flow.replies();
+        TransferApi.timeOut(store(), order.id);
+        Flow.await(detail::isFinishing);
     }
 
     @Test

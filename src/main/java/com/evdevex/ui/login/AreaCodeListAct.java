@@ -179,9 +179,7 @@ public class AreaCodeListAct extends DataBindActivity<CommonRefreshListBinding> 
                             datas.clear();
                             temporary.clear();
                         }
-                        if (page.checkLoadMore(result.size())) {
-                            getBinding().smartRefreshLayout.setEnableLoadMore(false);
-                        }
+                        getBinding().smartRefreshLayout.setEnableLoadMore(!page.checkLoadMore(result.size()));
 
                         if (WelcomeAct.getLocale().getLanguage().toLowerCase().contains("zh")) {
                             Collections.sort(result, new Comparator<AreaCode>() {
@@ -207,7 +205,8 @@ public class AreaCodeListAct extends DataBindActivity<CommonRefreshListBinding> 
                     @Override
                     protected void onError(final SupperResponse response) {
                         ToastExUtils.info(response.getMsg());
-
+                        getBinding().smartRefreshLayout.finishRefresh();
+                        getBinding().smartRefreshLayout.finishLoadMore();
                     }
                 });
 

@@ -146,9 +146,9 @@ public class LoginAct extends DataBindActivity<ActLoginBinding> {
                     UserDataCache.getInstance().setPortraitUrl(portraitUrl);
                     UserDataCache.getInstance().setNickname(userName);
                     UserDataCache.getInstance().setPhone(phone);
-                    UserDataCache.getInstance().setGrade(Integer.valueOf(grade));
-                    UserDataCache.getInstance().setIsFirst(Integer.valueOf(type));
-                    UserDataCache.getInstance().setFreeNutrient(Integer.valueOf(isReceive));
+                    UserDataCache.getInstance().setGrade(TryParams.getInt(grade));
+                    UserDataCache.getInstance().setIsFirst(TryParams.getInt(type));
+                    UserDataCache.getInstance().setFreeNutrient(TryParams.getInt(isReceive));
                     UserDataCache.getInstance().setDevice(DeviceUuidFactory.getInstance().getDeviceUuid());
                     Constant.isAgain = false;
                     TabMainAct.startAction(LoginAct.this);

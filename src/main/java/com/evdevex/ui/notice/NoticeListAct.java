@@ -41,7 +41,8 @@ public class NoticeListAct extends DataBindActivity<CommonRefreshListBinding> {
     }
 
     /**
-     * Starts at 1. A refresh resets it to 1, and load-more increments it before querying.
+     * Starts at 1. A refresh resets it to 1, and load-more increments it before querying; a failed
+     * load-more takes it back, so the next one asks for the same page.
      */
     private int page = 1;
     private int pagesize = 30;
@@ -128,10 +129,8 @@ public class NoticeListAct extends DataBindActivity<CommonRefreshListBinding> {
                         }
                         List<InformationResponse.ResultBean.DataBean.InformationZhBean.ListBeanXX> list = informationResponse.getResult().getData().getInformation_zh().getList();
                         // A page shorter than pagesize is taken as the last one. For example, 12
-                        // items with pagesize 30 turns load-more off.
-                        if (list.size() < pagesize) {
-                            getBinding().smartRefreshLayout.setEnableLoadMore(false);
-                        }
+                        // items with pagesize 30 turns load-more off, and a full page turns it back on.
+                        getBinding().smartRefreshLayout.setEnableLoadMore(list.size() >= pagesize);
                         noticeList.addAll(list);
                         noticeAdpter.notifyDataSetChanged();
                     }
@@ -140,6 +139,7 @@ public class NoticeListAct extends DataBindActivity<CommonRefreshListBinding> {
                     protected void onError(SupperResponse supperResponse) {
                         getBinding().smartRefreshLayout.finishRefresh();
                         getBinding().smartRefreshLayout.finishLoadMore();
+                        if (isLoadMore) page--;
                         noticeAdpter.loadMoreComplete();
                     }
                 });

@@ -81,6 +81,12 @@ public class MyPrizeListAct extends PDataBindActivity<CommonRefreshList2Binding,
                 // the first load, refresh, load-more and event-driven reloads.
                 getBinding().smartRefreshLayout.finishLoadMore();
                 getBinding().smartRefreshLayout.finishRefresh();
+                // A failed page (null) keeps the rows; a failed load-more asks for the same page
+                // next time.
+                if (t == null) {
+                    if (isLoadMore) pageNum--;
+                    return;
+                }
                 List<LotteryOrder> list = t.getDataRowsList(new TypeToken<List<LotteryOrder>>() {
                 });
                 // A full page means more rows may exist. With pageSize 20, a page of 20 keeps

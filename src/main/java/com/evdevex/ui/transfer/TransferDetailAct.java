@@ -78,8 +78,8 @@ public class TransferDetailAct extends DataBindActivity<ActTransferDetailBinding
         super.onCreate(savedInstanceState);
         setContentView(R.layout.act_transfer_detail);
         showContentView();
-        // Every initView call schedules another repeating task on this one timer. onDestroy
-        // cancels all of them together.
+        // Every initView call schedules a repeating task on this timer. An expired countdown
+        // replaces the timer before its reload, and onDestroy cancels the current one.
         timer = new Timer();
         // If no "Params" extra is present, the role is -1. That matches no branch in initView and
         // falls through to the last title in showTitle. The same value is sent to the server as
@@ -93,8 +93,8 @@ public class TransferDetailAct extends DataBindActivity<ActTransferDetailBinding
     }
 
     /**
-     * Only message 1 sets this, and nothing in this class clears it. After the first expiry the
-     * countdown label stops refreshing, even if a reload starts a new countdown.
+     * Message 1 sets this when a countdown expires; a reload whose new deadline is still ahead
+     * clears it, so that countdown shows again.
      */
     private boolean isOvertime = false;
 
@@ -546,6 +546,7 @@ public class TransferDetailAct extends DataBindActivity<ActTransferDetailBinding
             calendar.setTime(endDate);
             calendar.add(Calendar.HOUR, 1);
             endDate = calendar.getTime();
+            if (endDate.after(new Date())) isOvertime = false;
         } catch (ParseException e) {
             e.printStackTrace();
         }
@@ -563,6 +564,7 @@ public class TransferDetailAct extends DataBindActivity<ActTransferDetailBinding
             calendar.setTime(endDate);
             calendar.add(day, time);
             endDate = calendar.getTime();
+            if (endDate.after(new Date())) isOvertime = false;
         } catch (ParseException e) {
             e.printStackTrace();
         }
@@ -603,6 +605,9 @@ public class TransferDetailAct extends DataBindActivity<ActTransferDetailBinding
                 }
             } else if (msg.what == 1) {
                 isOvertime = true;
+                // The expired countdown stops ticking; the reload schedules the next one.
+                timer.cancel();
+                timer = new Timer();
                 getOtcOrderDetail();
             } else if (msg.what == 2) {
                 ((ActTransferDetailBinding) getBinding()).btn1.setEnabled(true);
@@ -891,6 +896,7 @@ public class TransferDetailAct extends DataBindActivity<ActTransferDetailBinding
         if (timer != null) {
             timer.cancel();
         }
+        handler.removeCallbacksAndMessages(null);
         if (imgDialog != null) {
             imgDialog.hide();
         }
@@ -917,15 +923,15 @@ public class TransferDetailAct extends DataBindActivity<ActTransferDetailBinding
             }
         } else if (EventBusUtils.isGet(9, baseEvent) && baseEvent.getObj() != null && baseEvent.getObj() instanceof SocketEntity) {
             SocketEntity socketEntity = (SocketEntity) baseEvent.getObj();
-            // Socket code 401 closes this screen only when its orderId matches the order currently
-            // loaded.
+            // Socket code 401 closes this screen only when its orderId matches the order this
+            // screen shows (the id it loads the detail with), also before the detail has come back.
             if (socketEntity.getCode().equals(401)) {
                 Map data = socketEntity.getData();
                 if (data.containsKey("orderId")) {
                     // The orderId value is converted through its string form and then truncated to
-                    // int, so a value that arrives as 123.0 compares as 123 against order.getId().
+                    // int, so a value that arrives as 123.0 compares as 123 against otcOrderVo.getId().
                     int orderId = (int) Double.valueOf("" + data.get("orderId")).doubleValue();
-                    if (orderId == order.getId()) {
+                    if (orderId == otcOrderVo.getId()) {
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {

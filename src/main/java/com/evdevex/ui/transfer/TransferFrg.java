@@ -231,7 +231,10 @@ public class TransferFrg extends PDataBindRxFragment<FrgTransferBinding, Transfe
             @Override
             protected void onError(SupperResponse supperResponse) {
                 ToastExUtils.info(supperResponse.getMsg());
-
+                getBinding().smartRefreshLayout.finishRefresh();
+                getBinding().smartRefreshLayout.finishLoadMore();
+                // A failed load-more asks for the same page next time.
+                if (isLoadMore) pageNum--;
             }
         });
     }

@@ -135,13 +135,11 @@ public class TransferOrderListFrg extends DataBindRxFragment<FrgTransferOrderLis
                 List<OtcOrderVo> result = jsonResponse.getDataRowsList(new TypeToken<List<OtcOrderVo>>() {
                 });
                 // Page 1 replaces the rows and later pages append to them. A page shorter than
-                // pageSize turns load-more off.
+                // pageSize turns load-more off, and a full page turns it back on.
                 if (!isLoadMore) {
                     datas.clear();
                 }
-                if (result.size() < pageSize) {
-                    getBinding().smartRefreshLayout.setEnableLoadMore(false);
-                }
+                getBinding().smartRefreshLayout.setEnableLoadMore(result.size() >= pageSize);
                 datas.addAll(result);
 
                 // With no rows, the list is hidden and tvNodata is shown in its place.
@@ -152,6 +150,10 @@ public class TransferOrderListFrg extends DataBindRxFragment<FrgTransferOrderLis
             @Override
             protected void onError(SupperResponse supperResponse) {
                 ToastExUtils.info(supperResponse.getMsg());
+                getBinding().smartRefreshLayout.finishRefresh();
+                getBinding().smartRefreshLayout.finishLoadMore();
+                // A failed load-more asks for the same page next time.
+                if (isLoadMore) pageNum--;
             }
         });
     }

@@ -105,6 +105,12 @@ public class AddressListAct extends PDataBindActivity<CommonRefreshList2Binding,
             public void onChanged(JsonResponse t) {
                 getBinding().smartRefreshLayout.finishLoadMore();
                 getBinding().smartRefreshLayout.finishRefresh();
+                // A failed page (null) keeps the rows; a failed load-more asks for the same page
+                // next time.
+                if (t == null) {
+                    if (isLoadMore) pageNum--;
+                    return;
+                }
                 List<AddressBean> list = t.getDataList(new TypeToken<List<AddressBean>>() {
                 });
                 // A null list leaves the current rows and the load-more state as they were. The

@@ -34,8 +34,11 @@ public class AddressListPresenter extends BasePresenter<AddressListViewModel> {
 
             @Override
             protected void onError(SupperResponse dataset) {
-                // A failed page posts nothing, so an observer of getList hears nothing for it.
                 ToastExUtils.info(dataset.getMsg());
+                if (isVBinding()) {
+                    // Null tells the list observer that this page failed.
+                    getViewModel().getList().postValue(null);
+                }
             }
         });
     }
