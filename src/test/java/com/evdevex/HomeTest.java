@@ -84,7 +84,9 @@ public class HomeTest extends AppTest {
                 clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         assertEquals(string(R.string.Replication_success), Flow.toast());
 
-        click(poster.findViewById(R.id.tv_submit));
+        View save = poster.findViewById(R.id.tv_submit);
+        click(save);
+        save.performClick(); // a quick second tap, before the sheet has closed
         assertEquals(string(R.string.the_picture_has_been_saved_album), Flow.toast());
         assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, shadowOf(RuntimeEnvironment.getApplication()
                 .getContentResolver()).getInsertStatements().get(0).getUri());

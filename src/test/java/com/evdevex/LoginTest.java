@@ -159,6 +159,13 @@ public class LoginTest extends AppTest {
         form.password.setText("wrong123");
         tap(form.login);
         Flow.await(() -> "账号或密码错误".equals(Flow.toast()));
+        // No reply in time (the server is held up): the failure is shown and the form can be sent again.
+        synchronized (server.store) {
+            tap(form.login);
+            Flow.await(() -> "网络连接失败".equals(Flow.toast()));
+        }
+        assertNull(login.getSupportFragmentManager().findFragmentByTag("ControllerDialog"));
+        assertTrue(form.login.isEnabled());
 
         assertTrue(form.password.getTransformationMethod() instanceof PasswordTransformationMethod);
         tap(form.ivPasswordEye);

@@ -221,7 +221,9 @@ public class MyTest extends AppTest {
         click(set.getBinding().btnLogout);
         View judge = sheet(set);
         assertEquals(str(R.string.exit_the_current), text(judge.findViewById(R.id.tv_content)));
-        click(judge.findViewById(R.id.tv_submit));
+        View submit = judge.findViewById(R.id.tv_submit);
+        click(submit);
+        submit.performClick(); // a quick second tap, before the sheet has closed
         assertEquals(LoginAct.class.getName(), started());
         assertEquals("", UserCache.getInstance().getToken());
     }

@@ -12,10 +12,13 @@ import android.os.Looper;
 import android.util.AttributeSet;
 import android.util.Log;
 import android.view.View;
+import android.text.InputType;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.SimpleExpandableListAdapter;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.MutableLiveData;
@@ -26,12 +29,17 @@ import com.evdevex.base.dialog.UsdtCoinDialog;
 import com.evdevex.base.dialog.WalletFlashCoinDialog;
 import com.evdevex.base.util.BaseEvent;
 import com.evdevex.base.util.log.KLog;
+import com.evdevex.base.view.InputView;
+import com.evdevex.base.view.MenuSuperView;
 import com.evdevex.base.view.NestedExpandaleListView;
 import com.evdevex.base.view.SearchView;
+import com.evdevex.base.view.SwitchButton;
 import com.evdevex.base.websocket.SocketCode;
 import com.evdevex.base.websocket.SocketEntity;
 import com.evdevex.base.websocket.WebSocketService;
 import com.evdevex.base.websocket.WebSocketUtils;
+import com.evdevex.ui.my.MyMainFrg;
+import com.evdevex.ui.shop.ShopFrg;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -39,16 +47,27 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLog;
 
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+import java.util.stream.Stream;
 
 import javax.imageio.ImageIO;
 
@@ -88,9 +107,21 @@ public class PartsTest extends AppTest {
         assertNull(sheet(activity));
         assertEquals(Arrays.asList(activity.getString(R.string.usdt_omni), activity.getString(R.string.usdt_erc20),
                 activity.getString(R.string.payt) + 3, activity.getString(R.string.usdt) + 1), chosen);
+
+        // A quick second tap, before the sheet has closed.
+        usdt.show(manager);
+        View omni = sheet(activity).findViewById(R.id.tv_usdt_omni);
+        omni.performClick();
+        omni.performClick();
+        flash.show(manager);
+        View stpc = sheet(activity).findViewById(R.id.tv_stpc);
+        stpc.performClick();
+        stpc.performClick();
+        assertNull(sheet(activity));
     }
 
     @Test
+    @Config(qualifiers = "xhdpi")
     public void viewsShowTheirAttributes() {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         AttributeSet attrs = Robolectric.buildAttributeSet().addAttribute(R.attr.search_hint_text, "Find goods")
@@ -101,6 +132,27 @@ public class PartsTest extends AppTest {
         assertEquals("green tea", input.getText().toString());
         assertFalse(input.isEnabled());
         assertEquals(View.VISIBLE, search.findViewById(R.id.iv_search).getVisibility());
+        EditText noHint = new SearchView(activity, Robolectric.buildAttributeSet().build()).findViewById(R.id.edit_input);
+        assertEquals("", noHint.getHint().toString());
+
+        // Label sizes are pixels once read (here two per dp); the default stays 13sp.
+        MenuSuperView menu = new MenuSuperView(activity, Robolectric.buildAttributeSet()
+                .addAttribute(R.attr.left_menu_name_size, "20px").addAttribute(R.attr.right_menu_name_size, "18px")
+                .addAttribute(R.attr.right_menu_name_show, "true").build());
+        assertEquals(20f, menu.getMenuViewBinding().tvLeftMenuName.getTextSize(), 0);
+        assertEquals(18f, menu.getMenuViewBinding().tvRightMenuName.getTextSize(), 0);
+        assertEquals(26f, new MenuSuperView(activity, Robolectric.buildAttributeSet().build())
+                .getMenuViewBinding().tvLeftMenuName.getTextSize(), 0);
+
+        InputView caps = new InputView(activity, Robolectric.buildAttributeSet()
+                .addAttribute(R.attr.input_inputType, "1").build());
+        assertEquals(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS,
+                caps.getInputView().editInput.getInputType());
+
+        SwitchButton toggle = new SwitchButton(activity);
+        toggle.setChecked(true);
+        assertEquals(R.mipmap.switch_on, shadowOf(((ImageView) toggle.findViewById(R.id.iv_switch)).getDrawable())
+                .getCreatedFromResId());
 
         // Inside a scrolling parent (unbounded height) the list still measures every row and divider.
         NestedExpandaleListView list = new NestedExpandaleListView(activity, Robolectric.buildAttributeSet()
@@ -148,6 +200,40 @@ public class PartsTest extends AppTest {
         Flow.await(() -> fromDisk.getValue() != null);
         assertEquals(7, fromDisk.getValue().getHeight());
         assertEquals(1, server.store.fileHits(name));
+    }
+
+    @Test
+    public void imageCacheKeepsNoErrorReplyAndClosesWhatItReads() throws Exception {
+        StandInServer server = Flow.server();
+        String name = "parts-late-" + System.nanoTime() + ".png";
+        String url = server.store.url("/files/" + name);
+        ImageCache.loadBitmaps(new MutableLiveData<>(), url);
+        Flow.await(() -> server.store.fileHits(name) == 1);
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        ImageIO.write(new BufferedImage(5, 4, BufferedImage.TYPE_INT_RGB), "png", png);
+        server.store.putFile(name, png.toByteArray());
+        // Asked again (until the first load has ended), the picture is fetched now that it is there.
+        MutableLiveData<Bitmap> late = new MutableLiveData<>();
+        Flow.await(() -> {
+            ImageCache.loadBitmaps(late, url);
+            return late.getValue() != null;
+        });
+        assertEquals(5, late.getValue().getWidth());
+
+        long open = openFiles();
+        for (int i = 0; i < 20; i++) {
+            ImageCache.mMemoryCache.evictAll();
+            MutableLiveData<Bitmap> fromDisk = new MutableLiveData<>();
+            ImageCache.loadBitmaps(fromDisk, url);
+            Flow.await(() -> fromDisk.getValue() != null);
+        }
+        assertTrue(openFiles() - open < 10);
+    }
+
+    private static long openFiles() throws Exception {
+        try (Stream<Path> files = Files.list(Paths.get("/proc/self/fd"))) {
+            return files.count();
+        }
     }
 
     @Test
@@ -204,5 +290,60 @@ public class PartsTest extends AppTest {
             EventBus.getDefault().unregister(pushes);
             service.closeSocket();
         }
+    }
+
+    @Test
+    public void heartbeatWaitsForAReconnectUnderWay() throws Exception {
+        UserCache.getInstance().setToken("parts-token");
+        List<Socket> held = Collections.synchronizedList(new ArrayList<>());
+        CountDownLatch connections = new CountDownLatch(2);
+        try (ServerSocket slow = new ServerSocket(0, 5, InetAddress.getLoopbackAddress())) {
+            // Hangs up on the first connection and leaves the next one waiting for its handshake.
+            new Thread(() -> {
+                try {
+                    for (Socket s = slow.accept(); ; s = slow.accept()) {
+                        if (connections.getCount() == 2) {
+                            s.close();
+                        } else {
+                            held.add(s);
+                        }
+                        connections.countDown();
+                    }
+                } catch (IOException closed) {
+                    // the test is over
+                }
+            }).start();
+            WebSocketService service = new WebSocketService("https://127.0.0.1:" + slow.getLocalPort());
+            service.isOpenHeartbeat = true;
+            try {
+                service.onWorking();
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+                assertTrue(connections.await(10, TimeUnit.SECONDS));
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+                assertFalse(WebSocketService.client.isOpen());
+            } finally {
+                for (Socket s : held) {
+                    s.close();
+                }
+                service.closeSocket();
+            }
+        }
+    }
+
+    @Test
+    public void pagesMadeAgainFromTheBackStackStaySubscribed() {
+        StandInServer server = Flow.server();
+        UserCache.getInstance().setToken(server.store.signIn(Flow.account("13800060002", "pw123456")));
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        FragmentManager manager = host.getSupportFragmentManager();
+        for (Fragment page : new Fragment[]{MyMainFrg.newInstance(), ShopFrg.newInstance()}) {
+            manager.beginTransaction().replace(android.R.id.content, page).commitNow();
+            manager.beginTransaction().replace(android.R.id.content, new Fragment()).addToBackStack(null).commit();
+            manager.executePendingTransactions();
+            assertNull(page.getView());
+            manager.popBackStackImmediate();
+            assertTrue(page.getView() != null && EventBus.getDefault().isRegistered(page));
+        }
+        Flow.replies();
     }
 }

@@ -2,6 +2,7 @@ package com.evdevex;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -334,6 +335,12 @@ public class ShopTest extends AppTest {
 
         click(row(rows, 0).findViewById(R.id.tv_delete));
         Flow.await(() -> saved.size() == 21 && "收件人20".equals(text(row(rows, 0), R.id.tv_address_user_name)));
+        // Two deleted before the first is answered: each shows the loading sign, and none is left.
+        View second = row(rows, 1).findViewById(R.id.tv_delete);
+        click(row(rows, 0).findViewById(R.id.tv_delete));
+        second.performClick();
+        Flow.await(() -> saved.size() == 19 && "收件人18".equals(text(row(rows, 0), R.id.tv_address_user_name)));
+        assertNull(list.getSupportFragmentManager().findFragmentByTag("ControllerDialog"));
     }
 
     @Test

@@ -29,6 +29,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.evdevex.base.dialog.ImgDialog;
+import com.evdevex.base.dialog.ReleaseDialog;
 import com.evdevex.base.dialog.TransactionPwdDialog;
 import com.evdevex.base.util.BaseEvent;
 import com.evdevex.base.util.EventBusUtils;
@@ -256,6 +257,30 @@ public class TransferTest extends AppTest {
         assertEquals(2, offer.payment);
         assertEquals(a.userName, text(row(list, 0), R.id.userName));
         assertEquals(refer + "USDT", text(row(list, 0), R.id.price));
+    }
+
+    @Test
+    public void theBuySheetClosedEarlyOrWithoutItsMinimumStillWorks() {
+        Store.User a = user("13800040091", "", "T-usdt-0091", 50);
+        TransferFrg market = market(a.phone);
+        // Closed before the account's payment ways are answered (the server is held up).
+        synchronized (store()) {
+            ReleaseDialog.getInstance().show(market.getParentFragmentManager(), market.getActivity());
+            click(dialog(market.getActivity(), R.id.ll_cancle).findViewById(R.id.ll_cancle));
+        }
+        Flow.replies();
+        assertTrue(gone(market.getActivity(), R.id.ed_amount));
+
+        // The minimum fails to load: the server still refuses too small an amount.
+        Flow.failOnce("parameters/getOtcBuyNum");
+        click(market.getBinding().btnRelease);
+        View d = dialog(market.getActivity(), R.id.ed_amount);
+        Flow.replies();
+        type(d, R.id.ed_amount, "50");
+        type(d, R.id.ed_trans_pwd, TRANS);
+        ((CheckBox) d.findViewById(R.id.ch_usdt)).setChecked(true);
+        click(d.findViewById(R.id.ll_submit));
+        awaitToast("传递数量不能小于" + TransferApi.minAmount.toPlainString());
     }
 
     @Test
@@ -511,6 +536,7 @@ public class TransferTest extends AppTest {
         assertFalse(gone(host, R.id.transaction_password));
         ((InputView) pwd.findViewById(R.id.transaction_password)).setEditText("135790");
         click(pwd.findViewById(R.id.tv_submit));
+        pwd.findViewById(R.id.tv_cancel).performClick(); // a quick second tap, before the sheet has closed
         assertEquals("135790", typed.get());
         assertTrue(gone(host, R.id.transaction_password));
 

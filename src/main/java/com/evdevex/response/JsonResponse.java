@@ -147,7 +147,9 @@ public class JsonResponse extends SupperResponse {
             try {
                 jsonObject = new JSONObject(json);
             } catch (JSONException e) {
-                e.printStackTrace();
+                // Reported to the caller (OnNetCallback passes it to onError) instead of leaving
+                // every getter to fail later.
+                throw new IllegalArgumentException(e);
             }
         }
     }

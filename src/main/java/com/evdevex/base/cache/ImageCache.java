@@ -135,6 +135,7 @@ public class ImageCache {
                 }
                 if (fd != null) {
                     bitmap = BitmapFactory.decodeFileDescriptor(fd);
+                    snapShot.close();
                 }
                 if (bitmap != null) {
                     addBitmapToMemoryCache(bitmap, url);
@@ -192,6 +193,7 @@ public class ImageCache {
                 }
                 if (fd != null) {
                     bitmap = BitmapFactory.decodeFileDescriptor(fd);
+                    snapShot.close();
                     if (bitmap!=null) {
                         Log.d("ImageBitmapRunnable-->",url+"");
                         addBitmapToMemoryCache(bitmap, url);
@@ -265,6 +267,10 @@ public class ImageCache {
             Response response = call.execute();//同步，直接返回Response实体
             in = new BufferedInputStream(response.body().byteStream(), 8 * 1024);
             out = new BufferedOutputStream(outputStream, 8 * 1024);
+            // An error reply is no picture: nothing is kept, so a later load fetches it again.
+            if (!response.isSuccessful()) {
+                return false;
+            }
             int ch;
             while ((ch = in.read()) != -1) {
                 out.write(ch);

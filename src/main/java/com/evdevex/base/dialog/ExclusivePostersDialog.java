@@ -133,8 +133,10 @@ public class ExclusivePostersDialog {
 
     public void hide() {
 
-        dialog.dismiss();
-        dialog = null;
+        if (dialog != null) {
+            dialog.dismiss();
+            dialog = null;
+        }
 
     }
 }

@@ -59,6 +59,7 @@ public class ImgDialog {
     private void init(FragmentManager fragmentManager) {
         this.manager = fragmentManager;
 
+        hide();
         dialog = new ControllerDialog<ImgBinding>();
         dialog.setLayoutRes(R.layout.img);
         dialog.setFragmentManager(fragmentManager);

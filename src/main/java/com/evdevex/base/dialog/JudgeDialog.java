@@ -85,7 +85,9 @@ public class JudgeDialog {
     }
 
     public void hide() {
-        dialog.dismiss();
-        dialog = null;
+        if (dialog != null) {
+            dialog.dismiss();
+            dialog = null;
+        }
     }
 }

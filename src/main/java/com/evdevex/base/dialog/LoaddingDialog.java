@@ -38,6 +38,7 @@ public class LoaddingDialog {
     }
 
     private void init(FragmentManager manager) {
+        hide();
         dialog = new ControllerDialog();
         dialog.setLayoutRes(R.layout.loadding);
         dialog.setFragmentManager(manager);
@@ -55,6 +56,7 @@ public class LoaddingDialog {
 
     private void init(FragmentManager manager, String msg) {
 
+        hide();
         dialog = new ControllerDialog();
         dialog.setLayoutRes(R.layout.loadding);
         dialog.setFragmentManager(manager);

@@ -101,6 +101,10 @@ public class ReleaseDialog {
                     protected void onSucc(JsonResponse response) {
                         alibabaUrl = response.getDataString("alipayAccount").trim();
                         usdtAddress = response.getDataString("usdtAddress").trim();
+                        // The sheet may be closed (or not built yet) by the time the reply comes.
+                        if (dialog == null || dialog.getView() == null) {
+                            return;
+                        }
                         if (TextUtils.isEmpty(alibabaUrl)) {
                             dialog.getView().findViewById(R.id.ch_alipay).setVisibility(View.GONE);
                         }
@@ -198,7 +202,7 @@ public class ReleaseDialog {
             return;
         }
 
-        if (TryParams.getDouble(amount) < Double.valueOf(keyValue)) {
+        if (TryParams.getDouble(amount) < TryParams.getDouble(keyValue)) {
             ToastExUtils.info("传递数量不能小于" + keyValue);
             return;
         }

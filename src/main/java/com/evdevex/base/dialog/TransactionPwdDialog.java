@@ -84,8 +84,10 @@ public class TransactionPwdDialog {
 
 
     public void hide() {
-        dialog.dismiss();
-        dialog = null;
+        if (dialog != null) {
+            dialog.dismiss();
+            dialog = null;
+        }
     }
 
     public void setOnClickListener(OnClickListener onClickListener) {

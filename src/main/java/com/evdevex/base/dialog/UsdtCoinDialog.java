@@ -82,8 +82,10 @@ public class UsdtCoinDialog {
     }
 
     public void hide() {
-        dialog.dismiss();
-        dialog = null;
+        if (dialog != null) {
+            dialog.dismiss();
+            dialog = null;
+        }
     }
 
     public interface OnSelectListener {

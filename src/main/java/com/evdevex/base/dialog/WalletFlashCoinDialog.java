@@ -83,8 +83,10 @@ public class WalletFlashCoinDialog {
     }
 
     public void hide() {
-        dialog.dismiss();
-        dialog = null;
+        if (dialog != null) {
+            dialog.dismiss();
+            dialog = null;
+        }
     }
 
     public interface OnSelectListener {

@@ -49,8 +49,9 @@ public abstract class DataBindRxFragment<DB extends ViewDataBinding> extends Bas
         binding.getRoot().setLayoutParams(params);
         baseBinding.rlContent.addView(binding.getRoot());
         // Paired with the unregister in onDestroy. Both rely on isOpenEventBus returning the same
-        // value.
-        if (isOpenEventBus())
+        // value. The view is made again when the fragment comes back from the back stack, while the
+        // fragment stays registered.
+        if (isOpenEventBus() && !EventBus.getDefault().isRegistered(this))
             EventBus.getDefault().register(this);
         return baseBinding.getRoot();
     }
@@ -133,16 +134,14 @@ public abstract class DataBindRxFragment<DB extends ViewDataBinding> extends Bas
     }
 
     /**
-     * Keyed by view id: the first view for an id wins. Views without an id share View.NO_ID, so
-     * only one of them is tracked.
+     * Keyed by view id: the latest view for an id wins, so the views of a view made again replace
+     * the old ones. Views without an id share View.NO_ID, so only one of them is tracked.
      */
     public final void addClickView(View... views) {
         if (null != views && views.length > 0) {
             for (View view : views) {
                 int id = view.getId();
-                if (!viewMap.containsKey(id)) {
-                    viewMap.put(id, view);
-                }
+                viewMap.put(id, view);
             }
         }
     }

@@ -49,7 +49,7 @@ public abstract class PDataBindRxFragment<DB extends ViewDataBinding, P extends 
         RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         binding.getRoot().setLayoutParams(params);
         baseBinding.rlContent.addView(binding.getRoot());
-        if (isOpenEventBus())
+        if (isOpenEventBus() && !EventBus.getDefault().isRegistered(this))
             EventBus.getDefault().register(this);
         return baseBinding.getRoot();
     }
@@ -154,9 +154,7 @@ public abstract class PDataBindRxFragment<DB extends ViewDataBinding, P extends 
         if (views != null && views.length > 0) {
             for (View view :
                     views) {
-                if (!viewMap.containsKey(view.getId())) {
-                    viewMap.put(view.getId(), view);
-                }
+                viewMap.put(view.getId(), view);
             }
         }
     }

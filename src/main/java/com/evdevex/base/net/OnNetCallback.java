@@ -115,5 +115,8 @@ public abstract class OnNetCallback<T> implements Callback<NetResponse> {
 
     @Override
     public void onFailure(Call<NetResponse> call, Throwable t) {
+        SupperResponse supperResponse = new SupperResponse();
+        supperResponse.setMsg("网络连接失败");
+        onError(supperResponse);
     }
 }

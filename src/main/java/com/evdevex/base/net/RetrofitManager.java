@@ -36,15 +36,17 @@ import retrofit2.converter.gson.GsonConverterFactory;
 public class RetrofitManager {
     public static final String url = System.getProperty("evdevex.api.url", "https://app.sample-host.example/api/");
     private Retrofit retrofit;
-    private static RetrofitManager _instance;
+    private static volatile RetrofitManager _instance;
     private static final int CONNECT_TIMEOUT = 60;
 
     public static RetrofitManager getInstance() {
         if (_instance == null) {
             synchronized (RetrofitManager.class) {
                 if (_instance == null) {
-                    _instance = new RetrofitManager();
-                    _instance.initOkttp(url);
+                    // Published only once it is set up, so no other thread sees it half made.
+                    RetrofitManager manager = new RetrofitManager();
+                    manager.initOkttp(url);
+                    _instance = manager;
                 }
             }
         }

@@ -132,7 +132,8 @@ public class GestureView extends LinearLayout {
     }
 
     public void show(){
-        init();
+        // The listener is added at the first show only; a later show reuses it.
+        if (mPopupWindow == null) init();
         showCenterMatchParent(this);
     }
 

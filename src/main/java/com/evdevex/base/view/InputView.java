@@ -176,28 +176,28 @@ public class InputView extends LinearLayout {
         }
         switch (input_inputType){
             case 1://输入大写字母文本
-                getInputView().editInput.setInputType(InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS);
+                getInputView().editInput.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS);
                 break;
             case 2://单词首字母大写
-                getInputView().editInput.setInputType(InputType.TYPE_TEXT_FLAG_CAP_WORDS);
+                getInputView().editInput.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_WORDS);
                 break;
             case 3://句子首字母大写
-                getInputView().editInput.setInputType(InputType.TYPE_TEXT_FLAG_CAP_SENTENCES);
+                getInputView().editInput.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_SENTENCES);
                 break;
             case 4://自动纠错
-                getInputView().editInput.setInputType(InputType.TYPE_TEXT_FLAG_AUTO_CORRECT);
+                getInputView().editInput.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_AUTO_CORRECT);
                 break;
             case 5://自动完成
-                getInputView().editInput.setInputType(InputType.TYPE_TEXT_FLAG_AUTO_COMPLETE);
+                getInputView().editInput.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_AUTO_COMPLETE);
                 break;
             case 6://增加多行标记
-                getInputView().editInput.setInputType(InputType.TYPE_TEXT_FLAG_MULTI_LINE);
+                getInputView().editInput.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_MULTI_LINE);
                 break;
             case 7://输入法多行标记
-                getInputView().editInput.setInputType(InputType.TYPE_TEXT_FLAG_IME_MULTI_LINE);
+                getInputView().editInput.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_IME_MULTI_LINE);
                 break;
             case 8://不显示联想显示
-                getInputView().editInput.setInputType(InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
+                getInputView().editInput.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
                 break;
             case 9:
                 getInputView().editInput.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_URI);

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -77,15 +78,16 @@ public class MenuSuperView extends LinearLayout {
         // Index arguments are positions within the MenuSuperView styleable array, so changing that
         // attribute set can shift them.
         TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.MenuSuperView);
-        // Absent sizes and paddings keep the preceding defaults, which are raw pixel counts.
-        left_menu_name_size = array.getDimensionPixelSize(2, left_menu_name_size);
+        // Absent sizes and paddings keep the preceding defaults, which are raw pixel counts, but for
+        // the label sizes: 13sp, turned into pixels like the attribute.
+        left_menu_name_size = array.getDimensionPixelSize(2, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, left_menu_name_size, context.getResources().getDisplayMetrics()));
         left_menu_name_color = array.getColor(0, left_menu_name_color);
         left_menu_name_text = array.getString(3);
         left_menu_name_show = array.getBoolean(1, true);
         menu_header_size = array.getDimensionPixelSize(7, menu_header_size);
         menu_header_drawable = array.getDrawable(5);
         menu_header_show = array.getBoolean(6, false);
-        right_menu_name_size = array.getDimensionPixelSize(18, right_menu_name_size);
+        right_menu_name_size = array.getDimensionPixelSize(18, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, right_menu_name_size, context.getResources().getDisplayMetrics()));
         right_menu_name_color = array.getColor(16, right_menu_name_color);
         right_menu_name_text = array.getString(19);
         right_menu_name_show = array.getBoolean(17, false);
@@ -118,7 +120,7 @@ public class MenuSuperView extends LinearLayout {
         }
         menuViewBinding.tvLeftMenuName.setVisibility(left_menu_name_show?VISIBLE:GONE);
         menuViewBinding.tvLeftMenuName.setTextColor(left_menu_name_color);
-        menuViewBinding.tvLeftMenuName.setTextSize(left_menu_name_size);
+        menuViewBinding.tvLeftMenuName.setTextSize(TypedValue.COMPLEX_UNIT_PX, left_menu_name_size);
         menuViewBinding.tvLeftMenuName.setText(left_menu_name_text);
         menuViewBinding.ivRightMenuHeader.setVisibility(menu_header_show?VISIBLE:GONE);
         // Edits the existing params in place. They take effect at the first layout.
@@ -127,7 +129,7 @@ public class MenuSuperView extends LinearLayout {
         menuViewBinding.ivRightMenuHeader.setImageDrawable(menu_header_drawable);
         menuViewBinding.tvRightMenuName.setVisibility(right_menu_name_show?VISIBLE:GONE);
         menuViewBinding.tvRightMenuName.setTextColor(right_menu_name_color);
-        menuViewBinding.tvRightMenuName.setTextSize(right_menu_name_size);
+        menuViewBinding.tvRightMenuName.setTextSize(TypedValue.COMPLEX_UNIT_PX, right_menu_name_size);
         menuViewBinding.tvRightMenuName.setText(right_menu_name_text);
         menuViewBinding.ivMenuIndicator.setVisibility(menu_indicator_show?VISIBLE:GONE);
         menuViewBinding.ivMenuIndicator.getLayoutParams().width=menu_indicator_size;

@@ -2,6 +2,7 @@ package com.evdevex.base.view;
 
 import android.content.Context;
 import android.content.res.TypedArray;
+import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.LayoutInflater;
@@ -60,6 +61,7 @@ public class SearchView extends LinearLayout {
         // setTextSize, which would read it as sp.
         searchViewBinding.editInput.getPaint().setTextSize(search_text_size);
         searchViewBinding.editInput.setText(search_text);
+        if (TextUtils.isEmpty(search_hint_text)) search_hint_text = "";
         searchViewBinding.editInput.setHint(TextViewUtil.getSizeSpanSp(context, search_hint_text, 0, search_hint_text.length(), search_hint_size));
         searchViewBinding.ivSearch.setVisibility(search_img_show ? View.VISIBLE : View.GONE);
     }

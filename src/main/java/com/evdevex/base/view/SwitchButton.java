@@ -18,11 +18,9 @@ public class SwitchButton extends LinearLayout {
     private SwitchButtonBinding switchButtonBinding;
     private OnCheckedChangeListener onCheckedChangeListener;
 
-    /**
-     * Does not call init, so no layout is inflated and no click handling is set up.
-     */
     public SwitchButton(Context context) {
         super(context);
+        init(context);
     }
 
     public SwitchButton(Context context, @Nullable AttributeSet attrs) {

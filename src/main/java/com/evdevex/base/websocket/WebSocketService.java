@@ -104,7 +104,8 @@ public class WebSocketService implements KeepLiveService {
                 if (client.isClosed()) {
                     reconnectWs();
                 } else {
-                    if (isOpenHeartbeat){
+                    // A reconnect still under way leaves the client neither closed nor open.
+                    if (isOpenHeartbeat && client.isOpen()){
                         Log.d(TAG, "定时心跳检测");
                         SocketEntity entity=new SocketEntity();
                         entity.setCode(SocketCode.Heartbeat);
