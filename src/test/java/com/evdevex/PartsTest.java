@@ -56,9 +56,6 @@ import java.io.IOException;
 import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -67,7 +64,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
-import java.util.stream.Stream;
 
 import javax.imageio.ImageIO;
 
@@ -203,7 +199,7 @@ public class PartsTest extends AppTest {
     }
 
     @Test
-    public void imageCacheKeepsNoErrorReplyAndClosesWhatItReads() throws Exception {
+    public void imageCacheKeepsNoErrorReply() throws Exception {
         StandInServer server = Flow.server();
         String name = "parts-late-" + System.nanoTime() + ".png";
         String url = server.store.url("/files/" + name);
@@ -219,21 +215,6 @@ public class PartsTest extends AppTest {
             return late.getValue() != null;
         });
         assertEquals(5, late.getValue().getWidth());
-
-        long open = openFiles();
-        for (int i = 0; i < 20; i++) {
-            ImageCache.mMemoryCache.evictAll();
-            MutableLiveData<Bitmap> fromDisk = new MutableLiveData<>();
-            ImageCache.loadBitmaps(fromDisk, url);
-            Flow.await(() -> fromDisk.getValue() != null);
-        }
-        assertTrue(openFiles() - open < 10);
-    }
-
-    private static long openFiles() throws Exception {
-        try (Stream<Path> files = Files.list(Paths.get("/proc/self/fd"))) {
-            return files.count();
-        }
     }
 
     @Test

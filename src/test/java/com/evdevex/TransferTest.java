@@ -263,14 +263,6 @@ public class TransferTest extends AppTest {
     public void theBuySheetClosedEarlyOrWithoutItsMinimumStillWorks() {
         Store.User a = user("13800040091", "", "T-usdt-0091", 50);
         TransferFrg market = market(a.phone);
-        // Closed before the account's payment ways are answered (the server is held up).
-        synchronized (store()) {
-            ReleaseDialog.getInstance().show(market.getParentFragmentManager(), market.getActivity());
-            click(dialog(market.getActivity(), R.id.ll_cancle).findViewById(R.id.ll_cancle));
-        }
-        Flow.replies();
-        assertTrue(gone(market.getActivity(), R.id.ed_amount));
-
         // The minimum fails to load: the server still refuses too small an amount.
         Flow.failOnce("parameters/getOtcBuyNum");
         click(market.getBinding().btnRelease);
@@ -281,6 +273,16 @@ public class TransferTest extends AppTest {
         ((CheckBox) d.findViewById(R.id.ch_usdt)).setChecked(true);
         click(d.findViewById(R.id.ll_submit));
         awaitToast("传递数量不能小于" + TransferApi.minAmount.toPlainString());
+        click(d.findViewById(R.id.ll_cancle));
+
+        // Closed before the account's payment ways are answered (the server is held up): no error follows.
+        synchronized (store()) {
+            ReleaseDialog.getInstance().show(market.getParentFragmentManager(), market.getActivity());
+            click(dialog(market.getActivity(), R.id.ll_cancle).findViewById(R.id.ll_cancle));
+        }
+        Flow.replies();
+        assertTrue(gone(market.getActivity(), R.id.ed_amount));
+        assertEquals("传递数量不能小于" + TransferApi.minAmount.toPlainString(), Flow.toast());
     }
 
     @Test
