@@ -18,6 +18,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.evdevex.base.net.RetrofitManager;
 import com.evdevex.base.util.Md5Utils;
@@ -56,6 +57,8 @@ final class Flow {
      * keeps these between tests, while its clock starts again).
      */
     static void fresh() {
+        // Started before RetrofitManager is first read (also by replies()), which takes the stand-in's address then.
+        server();
         OPENED.clear();
         RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
             public void onActivityCreated(Activity activity, Bundle state) {
@@ -181,21 +184,26 @@ final class Flow {
      * network fails; the calls after it are served again.
      */
     static void failOnce(String path) {
+        Map<String, Api.Handler> handlers = handlers();
+        Api.Handler served = handlers.get(path);
+        if (served == null) {
+            fail("no endpoint " + path);
+        }
+        handlers.put(path, (params, user) -> {
+            handlers.put(path, served);
+            throw new Api.Failure("服务器繁忙");
+        });
+    }
+
+    /** The stand-in's endpoints by API path, so a test can answer a call as a failing or another server does. */
+    @SuppressWarnings("unchecked")
+    static Map<String, Api.Handler> handlers() {
         try {
-            Field apiField = StandInServer.class.getDeclaredField("api");
-            apiField.setAccessible(true);
-            Field handlersField = Api.class.getDeclaredField("handlers");
-            handlersField.setAccessible(true);
-            @SuppressWarnings("unchecked")
-            Map<String, Api.Handler> handlers = (Map<String, Api.Handler>) handlersField.get(apiField.get(server()));
-            Api.Handler served = handlers.get(path);
-            if (served == null) {
-                fail("no endpoint " + path);
-            }
-            handlers.put(path, (params, user) -> {
-                handlers.put(path, served);
-                throw new Api.Failure("服务器繁忙");
-            });
+            Field api = StandInServer.class.getDeclaredField("api");
+            api.setAccessible(true);
+            Field handlers = Api.class.getDeclaredField("handlers");
+            handlers.setAccessible(true);
+            return (Map<String, Api.Handler>) handlers.get(api.get(server()));
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
@@ -218,6 +226,34 @@ final class Flow {
         layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_MOVE, 100, toY, 0));
         layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 150, MotionEvent.ACTION_UP, 100, toY, 0));
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Scrolls the list to its end, where the screen loads the next page. */
+    static void scrollToEnd(RecyclerView list) {
+        shadowOf(Looper.getMainLooper()).idle();
+        list.scrollBy(0, 100000);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Scrolls the list to its top and pulls it down, as a user refreshes it; its reply is in. */
+    static void refresh(View layout, RecyclerView list) {
+        list.scrollToPosition(0);
+        shadowOf(Looper.getMainLooper()).idle();
+        pullDown(layout);
+        replies();
+    }
+
+    /**
+     * Once the calls in flight are answered, loads more at the list's end while the stand-in fails this path once,
+     * then pulls up again as a user retries; the retry's reply is in.
+     */
+    static void retryLoadMore(View layout, RecyclerView list, String path) {
+        replies();
+        failOnce(path);
+        scrollToEnd(list);
+        replies();
+        pullUp(layout);
+        replies();
     }
 
     /** The next screen the app started, opened as the system would open it. */

@@ -276,27 +276,24 @@ public class HomeTest extends AppTest {
         }
         click(home.getBinding().ivAchievement);
         AchievementAct achievements = Flow.next(AchievementAct.class);
-        failThenLoadMore("achievement/selectAchievement", achievements.getBinding().rvList,
-                achievements.getBinding().smartRefreshLayout);
+        Flow.retryLoadMore(achievements.getBinding().smartRefreshLayout, achievements.getBinding().rvList, "achievement/selectAchievement");
         assertEquals("成就5", text(MyTest.row(achievements.getBinding().rvList, 20), R.id.tv_title));
 
         click(home.getBinding().ivAnnouncement);
         AnnouncementAct announcements = Flow.next(AnnouncementAct.class);
-        failThenLoadMore("announcement/listPage", announcements.getBinding().rvList,
-                announcements.getBinding().smartRefreshLayout);
+        Flow.retryLoadMore(announcements.getBinding().smartRefreshLayout, announcements.getBinding().rvList, "announcement/listPage");
         assertEquals("第20条", text(MyTest.row(announcements.getBinding().rvList, 20), R.id.tv_title));
 
         click(home.getBinding().llLove);
         LoveRecordAct log = Flow.next(LoveRecordAct.class);
-        failThenLoadMore("transRecords/selectLoveLog", log.getBinding().rvList, log.getBinding().smartRefreshLayout);
+        Flow.retryLoadMore(log.getBinding().smartRefreshLayout, log.getBinding().rvList, "transRecords/selectLoveLog");
         assertEquals("5", text(MyTest.row(log.getBinding().rvList, 20), R.id.tv_value));
 
         click(home.getBinding().ivDonate);
         click(Flow.next(DonateAct.class).getBinding().ivDonateLove);
         click(Flow.next(DonatingAct.class).getBaseBinding().title.getTitleBinding().tvTitleRight);
         DonateRecordAct donations = Flow.next(DonateRecordAct.class);
-        failThenLoadMore("transRecords/loveTransList", donations.getBinding().rvList,
-                donations.getBinding().smartRefreshLayout);
+        Flow.retryLoadMore(donations.getBinding().smartRefreshLayout, donations.getBinding().rvList, "transRecords/loveTransList");
         assertEquals("5", text(MyTest.row(donations.getBinding().rvList, 20), R.id.tv_value));
     }
 
@@ -364,22 +361,9 @@ public class HomeTest extends AppTest {
         assertEquals(20, rows(rv));
     }
 
-    /** Has the next call of path fail, loads more (it fails), then pulls up at the list's end to load more again. */
-    static void failThenLoadMore(String path, RecyclerView list, View layout) {
-        Flow.replies();
-        Flow.failOnce(path);
-        MyTest.scrollToEnd(list);
-        Flow.replies();
-        Flow.pullUp(layout);
-        Flow.replies();
-    }
-
     /** Pulls the list down from its top, then scrolls to its end until no more rows come. */
     static void refreshThenLoadAll(RecyclerView list, View layout) {
-        list.scrollToPosition(0);
-        shadowOf(Looper.getMainLooper()).idle();
-        Flow.pullDown(layout);
-        Flow.replies();
+        Flow.refresh(layout, list);
         loadAll(list);
     }
 
@@ -387,7 +371,7 @@ public class HomeTest extends AppTest {
         int shown;
         do {
             shown = rows(list);
-            MyTest.scrollToEnd(list);
+            Flow.scrollToEnd(list);
             Flow.replies();
         } while (rows(list) > shown);
     }

@@ -63,7 +63,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLog;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -128,7 +127,7 @@ public class LoginTest extends AppTest {
     @Test
     public void aLoginReplyWithoutGradeTypeOrIsReceiveStillLogsIn() throws Exception {
         Store.User user = Flow.account("13800050018", "pass1234");
-        Map<String, Api.Handler> handlers = handlers();
+        Map<String, Api.Handler> handlers = Flow.handlers();
         Api.Handler login = handlers.get("usersCore/login");
         handlers.put("usersCore/login", (p, u) -> {
             Map<?, ?> reply = (Map<?, ?>) login.handle(p, u);
@@ -321,7 +320,7 @@ public class LoginTest extends AppTest {
     }
 
     @Test
-    public void areaCodeListLoadsOnAfterAFailedRefreshAndAfterARefreshOfAllPages() {
+    public void areaCodeListLoadsOnAfterAFailedRefreshOrPageAndAfterARefreshOfAllPages() {
         LoginAct login = Robolectric.buildActivity(LoginAct.class).setup().get();
         AreaCodeListAct list = openAreas(login.getBinding().rlAreaNum);
         RecyclerView rv = list.getBinding().rvList;
@@ -329,13 +328,14 @@ public class LoginTest extends AppTest {
         Flow.failOnce("areaCode/selectAreaCode");
         Flow.pullDown(list.getBinding().smartRefreshLayout);
         Flow.replies();
-        MyTest.scrollToEnd(rv);
+        Flow.scrollToEnd(rv);
         Flow.replies();
         assertEquals(20, rows.size());
+        Flow.retryLoadMore(list.getBinding().smartRefreshLayout, rv, "areaCode/selectAreaCode");
 
         // The rest, to the empty page after the last.
         for (int i = 0; i < 5; i++) {
-            MyTest.scrollToEnd(rv);
+            Flow.scrollToEnd(rv);
             Flow.replies();
         }
         assertEquals(60, rows.size());
@@ -343,7 +343,7 @@ public class LoginTest extends AppTest {
         Flow.pullDown(list.getBinding().smartRefreshLayout);
         Flow.replies();
         assertEquals(10, rows.size());
-        MyTest.scrollToEnd(rv);
+        Flow.scrollToEnd(rv);
         Flow.replies();
         assertEquals(20, rows.size());
     }
@@ -456,15 +456,6 @@ public class LoginTest extends AppTest {
         return null;
     }
 
-    /** The stand-in's handlers by API path, so a test can answer a call as another server version does. */
-    @SuppressWarnings("unchecked")
-    private static Map<String, Api.Handler> handlers() throws ReflectiveOperationException {
-        Field api = StandInServer.class.getDeclaredField("api");
-        api.setAccessible(true);
-        Field handlers = Api.class.getDeclaredField("handlers");
-        handlers.setAccessible(true);
-        return (Map<String, Api.Handler>) handlers.get(api.get(Flow.server()));
-    }
 
     private static void touch(View view, int action, float x, float y) {
         long now = SystemClock.uptimeMillis();

@@ -128,13 +128,6 @@ public class MyTest extends AppTest {
         idle();
     }
 
-    /** Scrolls the list to its end, where the screen loads the next page. */
-    static void scrollToEnd(RecyclerView list) {
-        idle();
-        list.scrollBy(0, 100000);
-        idle();
-    }
-
     static int rows(RecyclerView list) {
         return list.getAdapter().getItemCount();
     }
@@ -144,23 +137,6 @@ public class MyTest extends AppTest {
         list.scrollToPosition(position);
         idle();
         return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    /** Scrolls the list to its top and pulls it down, as a user refreshes it; its reply is in. */
-    static void refresh(View layout, RecyclerView list) {
-        list.scrollToPosition(0);
-        idle();
-        Flow.pullDown(layout);
-        Flow.replies();
-    }
-
-    /** Loads more at the list's end while the stand-in fails this path once, then pulls up again as a user retries. */
-    static void retryLoadMore(View layout, RecyclerView list, String path) {
-        Flow.failOnce(path);
-        scrollToEnd(list);
-        Flow.replies();
-        Flow.pullUp(layout);
-        Flow.replies();
     }
 
     static <T extends Fragment> T fragment(FragmentActivity activity, Class<T> type, int index) {
@@ -349,7 +325,7 @@ public class MyTest extends AppTest {
         Flow.await(() -> "25".equals(text(love.getBinding().tvLoveValue)));
         RecyclerView income = fragment(love, MyLoveListFrg.class, 0).getBinding().rvList;
         Flow.await(() -> rows(income) == 20);
-        scrollToEnd(income);
+        Flow.scrollToEnd(income);
         Flow.await(() -> rows(income) == 25);
         MyLoveListFrg expense = fragment(love, MyLoveListFrg.class, 1);
         Flow.await(() -> expense.getBinding().tvNodata.getVisibility() == View.VISIBLE);
@@ -374,19 +350,19 @@ public class MyTest extends AppTest {
         CommonRefreshList2Binding income = fragment(two, MyLoveListFrg.class, 0).getBinding();
         Flow.await(() -> rows(income.rvList) == 20);
         Flow.replies();
-        scrollToEnd(income.rvList);
+        Flow.scrollToEnd(income.rvList);
         Flow.await(() -> rows(income.rvList) == 35);
-        refresh(income.smartRefreshLayout, income.rvList);
+        Flow.refresh(income.smartRefreshLayout, income.rvList);
         assertEquals(20, rows(income.rvList));
-        retryLoadMore(income.smartRefreshLayout, income.rvList, "transRecords/loveTransList");
+        Flow.retryLoadMore(income.smartRefreshLayout, income.rvList, "transRecords/loveTransList");
         assertEquals(35, rows(income.rvList));
 
         ActMyLoveBinding single = Robolectric.buildActivity(MyLoveAct.class).setup().get().getBinding();
         Flow.await(() -> rows(single.rvDonateList) == 20);
-        scrollToEnd(single.rvDonateList);
+        Flow.scrollToEnd(single.rvDonateList);
         Flow.await(() -> rows(single.rvDonateList) == 35);
-        refresh(single.smartRefreshLayout, single.rvDonateList);
-        retryLoadMore(single.smartRefreshLayout, single.rvDonateList, "transRecords/loveTransList");
+        Flow.refresh(single.smartRefreshLayout, single.rvDonateList);
+        Flow.retryLoadMore(single.smartRefreshLayout, single.rvDonateList, "transRecords/loveTransList");
         assertEquals(35, rows(single.rvDonateList));
         // The other tab is chosen and the list scrolled before its rows arrive: the old rows are gone at once.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
@@ -427,7 +403,7 @@ public class MyTest extends AppTest {
         MyTeamAct team = Flow.next(MyTeamAct.class);
         RecyclerView members = team.getBinding().rvList;
         Flow.await(() -> rows(members) == 20);
-        scrollToEnd(members);
+        Flow.scrollToEnd(members);
         Flow.await(() -> rows(members) == 21);
         assertEquals("21", text(team.getBinding().tvCharisma));
         assertEquals("14", text(team.getBinding().tvAllNutrient));
@@ -450,7 +426,7 @@ public class MyTest extends AppTest {
         click(team.getBinding().llLoveDividend);
         RecyclerView list = Flow.next(LoveDividendAct.class).getBinding().rvList;
         Flow.await(() -> rows(list) == 20);
-        scrollToEnd(list);
+        Flow.scrollToEnd(list);
         Flow.await(() -> rows(list) == 21);
         assertEquals(new BigDecimal("21"), me.loveAssets);
     }
@@ -472,11 +448,11 @@ public class MyTest extends AppTest {
         for (int i = 15; i < 55; i++) {
             store().users.get("138000211" + i).inviterUid = me.uid;
         }
-        refresh(b.smartRefreshLayout, b.rvList);
+        Flow.refresh(b.smartRefreshLayout, b.rvList);
         assertEquals(20, rows(b.rvList));
-        retryLoadMore(b.smartRefreshLayout, b.rvList, "usersCore/charismaInfo");
+        Flow.retryLoadMore(b.smartRefreshLayout, b.rvList, "usersCore/charismaInfo");
         assertEquals(40, rows(b.rvList));
-        retryLoadMore(b.smartRefreshLayout, b.rvList, "usersCore/charismaList");
+        Flow.retryLoadMore(b.smartRefreshLayout, b.rvList, "usersCore/charismaList");
         assertEquals(45, rows(b.rvList));
 
         click(b.llLoveDividend);
@@ -485,8 +461,8 @@ public class MyTest extends AppTest {
         for (int i = 0; i < 20; i++) {
             MyApi.payDividend(store(), me.phone, BigDecimal.ONE);
         }
-        refresh(dividends.smartRefreshLayout, dividends.rvList);
-        retryLoadMore(dividends.smartRefreshLayout, dividends.rvList, "transRecords/loveDividendList");
+        Flow.refresh(dividends.smartRefreshLayout, dividends.rvList);
+        Flow.retryLoadMore(dividends.smartRefreshLayout, dividends.rvList, "transRecords/loveDividendList");
         assertEquals(25, rows(dividends.rvList));
     }
 
@@ -641,9 +617,9 @@ public class MyTest extends AppTest {
         Flow.await(() -> rows(b.rvList) == 5);
         // The other user's orders become mine: a refresh shows a full page, and the page after it loads.
         MyApi.orders.forEach(o -> o.user = o.user == other ? me : o.user);
-        refresh(b.smartRefreshLayout, b.rvList);
+        Flow.refresh(b.smartRefreshLayout, b.rvList);
         assertEquals(30, rows(b.rvList));
-        retryLoadMore(b.smartRefreshLayout, b.rvList, "realNameCodeOrder/appListPage");
+        Flow.retryLoadMore(b.smartRefreshLayout, b.rvList, "realNameCodeOrder/appListPage");
         assertEquals(35, rows(b.rvList));
     }
 
@@ -665,7 +641,7 @@ public class MyTest extends AppTest {
         MyAuthenticationCodeListFrg unused = fragment(act, MyAuthenticationCodeListFrg.class, 0);
         RecyclerView list = unused.getBinding().rvList;
         Flow.await(() -> rows(list) == 10);
-        scrollToEnd(list);
+        Flow.scrollToEnd(list);
         Flow.await(() -> rows(list) == 11);
         click(unused.getBinding().tvBathChoice);
         click(unused.getBinding().tvBathCopy);
@@ -691,7 +667,7 @@ public class MyTest extends AppTest {
     }
 
     @Test
-    public void issuedCodesLoadOnAfterAFailedRefresh() {
+    public void issuedCodesLoadOnAfterAFailedRefreshAndAFailedPage() {
         Store.User me = user("13800021104");
         Flow.login(me.phone, "abc123");
         for (int i = 0; i < 15; i++) {
@@ -705,14 +681,13 @@ public class MyTest extends AppTest {
         FrgAuthenticationListBinding b = fragment(act, MyAuthenticationCodeListFrg.class, 0).getBinding();
         Flow.await(() -> rows(b.rvList) == 5);
         Flow.replies();
-        // More unused codes are issued: a failed refresh, then a refresh, shows a full page, and the page after it loads.
+        // More unused codes are issued: a failed refresh, then a refresh, shows a full page, and the page after it loads, also after it failed once.
         MyApi.codes.forEach(c -> c.status = c.owner == me ? 0 : c.status);
         Flow.failOnce("realNameCodeRecord/listPage");
-        refresh(b.smartRefreshLayout, b.rvList);
-        refresh(b.smartRefreshLayout, b.rvList);
+        Flow.refresh(b.smartRefreshLayout, b.rvList);
+        Flow.refresh(b.smartRefreshLayout, b.rvList);
         assertEquals(10, rows(b.rvList));
-        scrollToEnd(b.rvList);
-        Flow.replies();
+        Flow.retryLoadMore(b.smartRefreshLayout, b.rvList, "realNameCodeRecord/listPage");
         assertEquals(15, rows(b.rvList));
     }
 
@@ -737,7 +712,7 @@ public class MyTest extends AppTest {
         click(fb.getBaseBinding().title.getTitleBinding().tvTitleRight);
         RecyclerView list = Flow.next(MyProblemHistoricalFeedbackAct.class).getBinding().rvList;
         Flow.await(() -> rows(list) == 20);
-        scrollToEnd(list);
+        Flow.scrollToEnd(list);
         Flow.await(() -> rows(list) == 21);
         click(row(list, 0));
         MyProblemFeedbackDetailAct detail = Flow.next(MyProblemFeedbackDetailAct.class);

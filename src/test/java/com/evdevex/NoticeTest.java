@@ -58,11 +58,7 @@ public class NoticeTest extends AppTest {
         RecyclerView rows = list.getBinding().rvList;
         Flow.replies();
         assertEquals(30, MyTest.rows(rows));
-        Flow.failOnce("wellet/open/app/getInformation");
-        MyTest.scrollToEnd(rows);
-        Flow.replies();
-        Flow.pullUp(list.getBinding().smartRefreshLayout);
-        Flow.replies();
+        Flow.retryLoadMore(list.getBinding().smartRefreshLayout, rows, "wellet/open/app/getInformation");
         assertEquals("通知0", text(MyTest.row(rows, 30), R.id.tv_title));
 
         // All shown (the last page was short); 30 more are published and the user refreshes.
@@ -72,7 +68,7 @@ public class NoticeTest extends AppTest {
         MyTest.row(rows, 0);
         Flow.pullDown(list.getBinding().smartRefreshLayout);
         Flow.replies();
-        MyTest.scrollToEnd(rows);
+        Flow.scrollToEnd(rows);
         Flow.replies();
         assertEquals("通知30", text(MyTest.row(rows, 30), R.id.tv_title));
     }

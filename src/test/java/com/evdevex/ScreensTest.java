@@ -94,7 +94,7 @@ public class ScreensTest extends AppTest {
         starts.put(RealNameTwoAct.class, a -> RealNameTwoAct.startAction(a, "name", "110101199001011234", "", "", ""));
         starts.put(SystemSetAct.class, SystemSetAct::startAction);
         starts.put(UsdtPaymentMethodAct.class, a -> UsdtPaymentMethodAct.startAction(a, "", "usdt"));
-        starts.put(WebViewAct.class, WebViewAct::startAction);
+        starts.put(WebViewAct.class, a -> WebViewAct.startAction(a, "用户协议", "about:blank"));
         starts.put(MyAboutAct.class, MyAboutAct::startAction);
         starts.put(MyAlterLoginPwdAct.class, MyAlterLoginPwdAct::startAction);
         starts.put(MyAlterNicknameAct.class, MyAlterNicknameAct::startAction);
@@ -131,6 +131,16 @@ public class ScreensTest extends AppTest {
         }
         assertEquals(new ArrayList<String>(), failures);
         assertEquals(declared, started);
+    }
+
+    @Test
+    public void theWebPageScreenShowsTheTitleAndPageItIsStartedWith() {
+        String url = Flow.server().store.agreementUrl;
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        WebViewAct.startAction(host, "用户协议", url);
+        WebViewAct web = Robolectric.buildActivity(WebViewAct.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        assertEquals("用户协议", web.getBaseBinding().title.getTitleBinding().titleName.getText().toString());
+        assertEquals(url, shadowOf(web.getBinding().webView).getLastLoadedUrl());
     }
 
     private static <T> T bean(Class<T> type, String json) {

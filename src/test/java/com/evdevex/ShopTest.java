@@ -246,22 +246,14 @@ public class ShopTest extends AppTest {
         MyPrizeListAct prizes = Flow.next(MyPrizeListAct.class);
         RecyclerView prizeRows = prizes.getBinding().rvList;
         Flow.await(() -> prizeRows.getAdapter().getItemCount() == 20);
-        Flow.failOnce("lotteryOrder/listLotteryOrder");
-        MyTest.scrollToEnd(prizeRows);
-        Flow.replies();
-        Flow.pullUp(prizes.getBinding().smartRefreshLayout);
-        Flow.replies();
+        Flow.retryLoadMore(prizes.getBinding().smartRefreshLayout, prizeRows, "lotteryOrder/listLotteryOrder");
         assertEquals("台灯", text(row(prizeRows, 20), R.id.tv_goodsTitle));
 
         AddressListAct.startAction(tabs, true);
         AddressListAct addresses = Flow.next(AddressListAct.class);
         RecyclerView addressRows = addresses.getBinding().rvList;
         Flow.await(() -> addressRows.getAdapter().getItemCount() == 20);
-        Flow.failOnce("address/list");
-        MyTest.scrollToEnd(addressRows);
-        Flow.replies();
-        Flow.pullUp(addresses.getBinding().smartRefreshLayout);
-        Flow.replies();
+        Flow.retryLoadMore(addresses.getBinding().smartRefreshLayout, addressRows, "address/list");
         assertEquals("收件人0", text(row(addressRows, 20), R.id.tv_address_user_name));
     }
 

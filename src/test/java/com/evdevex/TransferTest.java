@@ -261,7 +261,7 @@ public class TransferTest extends AppTest {
 
     @Test
     public void theBuySheetClosedEarlyOrWithoutItsMinimumStillWorks() {
-        Store.User a = user("13800040091", "", "T-usdt-0091", 50);
+        Store.User a = user("13800040101", "", "T-usdt-0101", 50);
         TransferFrg market = market(a.phone);
         // The minimum fails to load: the server still refuses too small an amount.
         Flow.failOnce("parameters/getOtcBuyNum");
@@ -336,22 +336,14 @@ public class TransferTest extends AppTest {
 
         RecyclerView list = market.getBinding().rvList;
         assertEquals("219", text(row(list, 0), R.id.amount));
-        Flow.failOnce("otcBuy/listPage");
-        MyTest.scrollToEnd(list);
-        Flow.replies();
-        Flow.pullUp(market.getBinding().smartRefreshLayout);
-        Flow.replies();
+        Flow.retryLoadMore(market.getBinding().smartRefreshLayout, list, "otcBuy/listPage");
         assertEquals("104", text(row(list, 20), R.id.amount));
 
         // My offers: the short first page turned load-more off; the refresh finds a full page.
         row(mine, 0);
         Flow.pullDown(offers.getBinding().smartRefreshLayout);
         Flow.replies();
-        Flow.failOnce("otcOrder/listPage");
-        MyTest.scrollToEnd(mine);
-        Flow.replies();
-        Flow.pullUp(offers.getBinding().smartRefreshLayout);
-        Flow.replies();
+        Flow.retryLoadMore(offers.getBinding().smartRefreshLayout, mine, "otcOrder/listPage");
         assertEquals("104", text(row(mine, 20), R.id.amount));
     }
 

@@ -22,6 +22,15 @@ public class Page {
         loadMore = true;
     }
 
+    /**
+     * A load-more that failed: the next one asks for the same page again.
+     */
+    public void onLoadMoreFailed() {
+        if (loadMore) {
+            pageNum--;
+        }
+    }
+
     public boolean isLoadMore() {
         return loadMore;
     }

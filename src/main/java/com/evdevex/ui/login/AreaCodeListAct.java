@@ -207,6 +207,7 @@ public class AreaCodeListAct extends DataBindActivity<CommonRefreshListBinding> 
                         ToastExUtils.info(response.getMsg());
                         getBinding().smartRefreshLayout.finishRefresh();
                         getBinding().smartRefreshLayout.finishLoadMore();
+                        page.onLoadMoreFailed();
                     }
                 });
 

@@ -157,6 +157,7 @@ public class MyAuthenticationCodeListFrg extends DataBindRxFragment<FrgAuthentic
                 ToastExUtils.info(response.getMsg());
                 getBinding().smartRefreshLayout.finishRefresh();
                 getBinding().smartRefreshLayout.finishLoadMore();
+                page.onLoadMoreFailed();
             }
         });
     }

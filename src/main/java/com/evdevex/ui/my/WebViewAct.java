@@ -37,11 +37,11 @@ public class WebViewAct extends DataBindActivity<ActWebViewBinding> {
      * 跳转到WebViewAct
      *
      * @param mActivity 上下文
+     * @param webTitle  标题
+     * @param webUrl    网页地址
      */
-    public static void startAction(Activity mActivity) {
-        // This puts no extras, so webUrl and webTitle are null when the screen is opened through
-        // here.
-        mActivity.startActivity(new Intent(mActivity, WebViewAct.class));
+    public static void startAction(Activity mActivity, String webTitle, String webUrl) {
+        mActivity.startActivity(new Intent(mActivity, WebViewAct.class).putExtra("webTitle", webTitle).putExtra("webUrl", webUrl));
     }
 
     @SuppressLint("SetJavaScriptEnabled")
