@@ -63,7 +63,6 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.TimeUnit;
 
 import javax.imageio.ImageIO;
 
@@ -298,8 +297,8 @@ public class PartsTest extends AppTest {
             service.isOpenHeartbeat = true;
             try {
                 service.onWorking();
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-                assertTrue(connections.await(10, TimeUnit.SECONDS));
+                // The checks every 3 s reconnect once the first connection is seen closed.
+                Flow.await(() -> connections.getCount() == 0);
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
                 assertFalse(WebSocketService.client.isOpen());
             } finally {
