@@ -349,11 +349,6 @@ public class MyTest extends AppTest {
         MyLoveActTwo two = Robolectric.buildActivity(MyLoveActTwo.class).setup().get();
         CommonRefreshList2Binding income = fragment(two, MyLoveListFrg.class, 0).getBinding();
         Flow.await(() -> rows(income.rvList) == 20);
-        Flow.replies();
-        Flow.scrollToEnd(income.rvList);
-        Flow.await(() -> rows(income.rvList) == 35);
-        Flow.refresh(income.smartRefreshLayout, income.rvList);
-        assertEquals(20, rows(income.rvList));
         Flow.retryLoadMore(income.smartRefreshLayout, income.rvList, "transRecords/loveTransList");
         assertEquals(35, rows(income.rvList));
 
@@ -362,7 +357,9 @@ public class MyTest extends AppTest {
         Flow.scrollToEnd(single.rvDonateList);
         Flow.await(() -> rows(single.rvDonateList) == 35);
         Flow.refresh(single.smartRefreshLayout, single.rvDonateList);
-        Flow.retryLoadMore(single.smartRefreshLayout, single.rvDonateList, "transRecords/loveTransList");
+        assertEquals(20, rows(single.rvDonateList));
+        Flow.scrollToEnd(single.rvDonateList);
+        Flow.replies();
         assertEquals(35, rows(single.rvDonateList));
         // The other tab is chosen and the list scrolled before its rows arrive: the old rows are gone at once.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
