@@ -9,10 +9,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
 import android.os.Looper;
+import android.text.InputType;
 import android.util.AttributeSet;
 import android.util.Log;
 import android.view.View;
-import android.text.InputType;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.SimpleExpandableListAdapter;
