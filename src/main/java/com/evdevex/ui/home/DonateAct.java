@@ -115,9 +115,9 @@ public class DonateAct extends DataBindActivity<ActDonateBinding> {
                     }
 
                     @Override
-                    protected void onError(SupperResponse errorError) {
+                    protected void onError(SupperResponse response) {
                         getBinding().smartRefreshLayout.finishRefresh();
-                        ToastExUtils.info(errorError.getMsg());
+                        ToastExUtils.info(response.getMsg());
 
                     }
                 });

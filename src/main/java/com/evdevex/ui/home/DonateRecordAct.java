@@ -112,11 +112,11 @@ public class DonateRecordAct extends DataBindActivity<ActDonateRecordBinding> {
                     }
 
                     @Override
-                    protected void onError(SupperResponse errorError) {
+                    protected void onError(SupperResponse response) {
                         getBinding().smartRefreshLayout.finishRefresh();
                         getBinding().smartRefreshLayout.finishLoadMore();
                         if (isLoadMore) page--;
-                        ToastExUtils.info("" + errorError.getMsg());
+                        ToastExUtils.info("" + response.getMsg());
 
                     }
                 });

@@ -85,8 +85,8 @@ public class DonatingAct extends DataBindActivity<ActDonatingBinding> {
                     }
 
                     @Override
-                    protected void onError(SupperResponse errorError) {
-                        ToastExUtils.info("" + errorError.getMsg());
+                    protected void onError(SupperResponse response) {
+                        ToastExUtils.info("" + response.getMsg());
                     }
                 });
     }
@@ -135,8 +135,8 @@ public class DonatingAct extends DataBindActivity<ActDonatingBinding> {
                                 }
 
                                 @Override
-                                protected void onError(SupperResponse errorError) {
-                                    ToastExUtils.info(errorError.getMsg());
+                                protected void onError(SupperResponse response) {
+                                    ToastExUtils.info(response.getMsg());
                                 }
                             });
                     dealDialog.dismiss();
