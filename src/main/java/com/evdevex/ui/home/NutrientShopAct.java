@@ -104,7 +104,7 @@ public class NutrientShopAct extends DataBindActivity<ActNutrientShopBinding> {
                 .setCancelable(true)
                 .setContentView(R.layout.dialog_deal_pwd)
                 .setWidthAndHeight(SizeUtils.dp2px(this, 279), SizeUtils.dp2px(this, 157))
-                .setOnClickListener(R.id.tv_sure, view1 -> {
+                .setOnClickListener(R.id.tv_sure, view -> {
                     String shopPsw = ((PswText) dealDialog.getView(R.id.pt_deal_pwd)).getPsw();
 
                     NetParams netParams = NetParams.getInstance();
@@ -121,7 +121,7 @@ public class NutrientShopAct extends DataBindActivity<ActNutrientShopBinding> {
                         }
                     });
                     dealDialog.dismiss();
-                }).setOnClickListener(R.id.tv_cancle, view1 -> {
+                }).setOnClickListener(R.id.tv_cancle, view -> {
                     dealDialog.dismiss();
                 }).create();
         dealDialog.show();
