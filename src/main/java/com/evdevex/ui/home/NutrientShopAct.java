@@ -42,7 +42,7 @@ public class NutrientShopAct extends DataBindActivity<ActNutrientShopBinding> {
 
     AlertDialog dealDialog = null;
     AlertDialog freeDialog = null;
-    AlertDialog isIdentityDialog = null;
+    AlertDialog identityDialog = null;
 
     public static void startAction(Activity activity) {
         Intent intent = new Intent(activity, NutrientShopAct.class);
@@ -146,17 +146,17 @@ public class NutrientShopAct extends DataBindActivity<ActNutrientShopBinding> {
     }
 
     private void showIdentityDialog() {
-        isIdentityDialog = new AlertDialog.Builder(this)
+        identityDialog = new AlertDialog.Builder(this)
                 .addDefaultAnimation()
                 .setCancelable(true)
                 .setContentView(R.layout.dialog_identity)
                 .setWidthAndHeight(SizeUtils.dp2px(NutrientShopAct.this, 250), SizeUtils.dp2px(NutrientShopAct.this, 260))
                 .setOnClickListener(R.id.btn_to_identity, view -> {
                     RealNameOneAct.startAction(NutrientShopAct.this);
-                    isIdentityDialog.dismiss();
+                    identityDialog.dismiss();
                 })
                 .create();
-        isIdentityDialog.show();
+        identityDialog.show();
     }
 
     final void exchangeNutrient(NutrientShopResponse.DataBean.RowsBean rowsBean) {
