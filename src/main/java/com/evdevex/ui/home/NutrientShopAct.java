@@ -112,7 +112,7 @@ public class NutrientShopAct extends DataBindActivity<ActNutrientShopBinding> {
                     RetrofitManager.getInstance().getHeaderBodyRetrofit("usersCore/validationTransPwd", netParams).enqueue(new OnNetCallback<JsonResponse>() {
                         @Override
                         protected void onSucc(JsonResponse response) {
-                            NutrientShopAct.this.exchangeNutrient(rowsBean);
+                            exchangeNutrient(rowsBean);
                         }
 
                         @Override
