@@ -75,9 +75,9 @@ public class HomePresenter extends BasePresenter<HomeViewModel> {
         RetrofitManager.getInstance()
                 .getHeaderBodyRetrofit("wellet/open/app/getInformation", netParams).enqueue(new OnNetCallback<InformationResponse>() {
             @Override
-            protected void onSucc(InformationResponse productQueryResponse) {
+            protected void onSucc(InformationResponse informationResponse) {
                 if (isVBinding()) {
-                    getViewModel().getInitInformation().postValue(productQueryResponse);
+                    getViewModel().getInitInformation().postValue(informationResponse);
                 }
             }
 
