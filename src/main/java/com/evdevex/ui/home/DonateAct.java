@@ -94,16 +94,12 @@ public class DonateAct extends DataBindActivity<ActDonateBinding> {
 
                         DonateResponse.DataBean response = entity.getDataClass(DonateResponse.DataBean.class);
 
-                        List<DonateResponse.DataBean.TodayListBean> todayListBean = response.getTodayList();
-                        List<DonateResponse.DataBean.MonthListBean> monthListBean = response.getMonthList();
-                        List<DonateResponse.DataBean.TotalListBean> totalListBean = response.getTotalList();
-
                         if (type == 0) {
-                            DonateTransformation.transformationToday(donateRankBeanList, todayListBean);
+                            DonateTransformation.transformationToday(donateRankBeanList, response.getTodayList());
                         } else if (type == 1) {
-                            DonateTransformation.transformationMonth(donateRankBeanList, monthListBean);
+                            DonateTransformation.transformationMonth(donateRankBeanList, response.getMonthList());
                         } else if (type == 2) {
-                            DonateTransformation.transformationTotal(donateRankBeanList, totalListBean);
+                            DonateTransformation.transformationTotal(donateRankBeanList, response.getTotalList());
                         }
 
                         getBinding().tvTodayRank.setText(getDonateString(response.getToday()));
