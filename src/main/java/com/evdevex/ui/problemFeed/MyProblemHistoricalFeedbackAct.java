@@ -71,7 +71,7 @@ public class MyProblemHistoricalFeedbackAct extends DataBindActivity<ActHistoric
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // The row is taken from the adapter. Its problem text is passed as the detail's
                 // content.
-                FeedbackListResponse.DataBean.RowsBean rowsBean= (FeedbackListResponse.DataBean.RowsBean) historicalFeedbackAdapter.getItem(position);
+                FeedbackListResponse.DataBean.RowsBean rowsBean= historicalFeedbackAdapter.getItem(position);
                 MyProblemFeedbackDetailAct.startAction(MyProblemHistoricalFeedbackAct.this,rowsBean.getTitle(),
                         rowsBean.getProblem(),rowsBean.getReply());
             }

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
@@ -55,7 +54,7 @@ public class MyTeamAdapter extends BaseQuickAdapter<TeamListResponse.DataBean.Ro
             helper.setText(R.id.tv_level, "绿化先锋");
         }
 
-        GlideUtils.updateHeader(item.getPortraitUrl(), (ImageView) helper.getView(R.id.iv_portrait));
+        GlideUtils.updateHeader(item.getPortraitUrl(), helper.getView(R.id.iv_portrait));
         helper.setText(R.id.tv_charisma,""+item.getCharisma());
         helper.setText(R.id.tv_nutrient,""+item.getNutrient());
         helper.setText(R.id.tv_nike_name, item.getUserName());
