@@ -117,7 +117,7 @@ public class MyLoveAct extends DataBindActivity<ActMyLoveBinding> {
                     protected void onSucc(JsonResponse response) {
 
                         LoveRecordResponse.DataBean dataBean = response.getDataClass(LoveRecordResponse.DataBean.class);
-                        List<LoveRecordResponse.DataBean.RowsBean> loveRecordBeans1 = dataBean.getRows();
+                        List<LoveRecordResponse.DataBean.RowsBean> rows = dataBean.getRows();
 
                         // A refresh or first load replaces the old rows. A load-more keeps them
                         // and appends.
@@ -128,8 +128,8 @@ public class MyLoveAct extends DataBindActivity<ActMyLoveBinding> {
                         // A short page means the server has no more rows. With 45 rows the pages
                         // hold 20, 20 and 5, and the third one turns load-more off (全部加载完毕). A
                         // tab switch, or a full page such as a pull-to-refresh brings, turns it back on.
-                        getBinding().smartRefreshLayout.setEnableLoadMore(loveRecordBeans1.size() >= pagesize);
-                        loveRecordBeans.addAll(loveRecordBeans1);
+                        getBinding().smartRefreshLayout.setEnableLoadMore(rows.size() >= pagesize);
+                        loveRecordBeans.addAll(rows);
 
                         loveRecordAdapter.notifyDataSetChanged();
                         // The same callback serves both gestures, so both finish calls are made to

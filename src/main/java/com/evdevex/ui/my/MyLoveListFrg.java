@@ -29,11 +29,11 @@ import java.util.List;
 public class MyLoveListFrg extends DataBindRxFragment<CommonRefreshList2Binding> {
 
     /**
-     * Params is unboxed by putInt, so passing null throws a NullPointerException.
+     * type is unboxed by putInt, so passing null throws a NullPointerException.
      */
-    public static MyLoveListFrg newInstance(Integer Params) {
+    public static MyLoveListFrg newInstance(Integer type) {
         Bundle args = new Bundle();
-        args.putInt("Params", Params);
+        args.putInt("Params", type);
         MyLoveListFrg fragment = new MyLoveListFrg();
         fragment.setArguments(args);
         return fragment;
@@ -53,8 +53,7 @@ public class MyLoveListFrg extends DataBindRxFragment<CommonRefreshList2Binding>
         showContentView();
         // The type falls back to 1 when the key is missing. getArguments() is set only by
         // newInstance, so the fragment must be created through it.
-        int params = getArguments().getInt("Params", 1);
-        type = params;
+        type = getArguments().getInt("Params", 1);
         loveRecordBeans = new ArrayList<>();
         loveRecordAdapter = new LoveRecordAdapter(loveRecordBeans);
         getBinding().rvList.setLayoutManager(new LinearLayoutManager(getActivity()));
@@ -101,7 +100,7 @@ public class MyLoveListFrg extends DataBindRxFragment<CommonRefreshList2Binding>
                     protected void onSucc(JsonResponse response) {
 
                         LoveRecordResponse.DataBean dataBean = response.getDataClass(LoveRecordResponse.DataBean.class);
-                        List<LoveRecordResponse.DataBean.RowsBean> loveRecordBeans1 = dataBean.getRows();
+                        List<LoveRecordResponse.DataBean.RowsBean> rows = dataBean.getRows();
 
                         if (!isLoadMore) {
                             loveRecordBeans.clear();
@@ -109,8 +108,8 @@ public class MyLoveListFrg extends DataBindRxFragment<CommonRefreshList2Binding>
 
                         // A short page turns load-more off (全部加载完毕); a full page, as after a
                         // pull-to-refresh, turns it back on.
-                        getBinding().smartRefreshLayout.setEnableLoadMore(loveRecordBeans1.size() >= pagesize);
-                        loveRecordBeans.addAll(loveRecordBeans1);
+                        getBinding().smartRefreshLayout.setEnableLoadMore(rows.size() >= pagesize);
+                        loveRecordBeans.addAll(rows);
 
                         // Checked after merging. A refresh with zero rows shows the no-data view,
                         // while an empty load-more page leaves the earlier rows visible.
