@@ -186,15 +186,13 @@ public class MyTeamAct extends DataBindActivity<ActMyTeamBinding> {
                         String grade = data.getGrade();
                         // BigDecimal throws on null or non-numeric text, so both fields must be
                         // plain decimal strings.
-                        BigDecimal allNutrient1 = new BigDecimal(allNutrient);
-                        BigDecimal smallNutrient1 = new BigDecimal(smallNutrient);
+                        BigDecimal allNutrientValue = new BigDecimal(allNutrient);
+                        BigDecimal smallNutrientValue = new BigDecimal(smallNutrient);
                         // intValue drops the fraction toward zero, for example "128.90" shows as
                         // 128 and "-0.5" as 0.
-                        int i = allNutrient1.intValue();
-                        int j = smallNutrient1.intValue();
-                        getBinding().tvAllNutrient.setText(String.valueOf(i));
+                        getBinding().tvAllNutrient.setText(String.valueOf(allNutrientValue.intValue()));
                         getBinding().tvCharisma.setText(charisma+"");
-                        getBinding().tvLvhua.setText(String.valueOf(j));
+                        getBinding().tvLvhua.setText(String.valueOf(smallNutrientValue.intValue()));
                         // Replaces the label text set in showTitle with the server's grade string.
                         getBinding().tvTeamLevel.setText(grade);
                         getTeamList();
