@@ -105,17 +105,17 @@ public class AlipayPaymentMethodAct extends DataBindActivity<ActAlipaySetBinding
      * only when the user presses submit.
      */
     @Override
-    protected void onImageResult(String result) {
-        NetParams instance = NetParams.getInstance();
-        Bitmap bitmap = BitmapFactory.decodeFile(result);
-        Bitmap bitmap1 = CameraUtils.comp(bitmap);
-        String s = BitmapUtils.bitmapToBase64(bitmap1);
-        instance.setParams("file", s);
+    protected void onImageResult(String path) {
+        NetParams netParams = NetParams.getInstance();
+        Bitmap bitmap = BitmapFactory.decodeFile(path);
+        Bitmap compressed = CameraUtils.comp(bitmap);
+        String base64 = BitmapUtils.bitmapToBase64(compressed);
+        netParams.setParams("file", base64);
         LoaddingDialog.getInstance().show(getSupportFragmentManager(), "正在提交...");
-        RetrofitManager.getInstance().getHeaderBodyRetrofit("upload/file", instance).enqueue(new OnNetCallback<JsonResponse>() {
+        RetrofitManager.getInstance().getHeaderBodyRetrofit("upload/file", netParams).enqueue(new OnNetCallback<JsonResponse>() {
             @Override
-            protected void onSucc(JsonResponse t) {
-                alibabaUrl = t.getDataString("picture");
+            protected void onSucc(JsonResponse response) {
+                alibabaUrl = response.getDataString("picture");
                 Glide.with(AlipayPaymentMethodAct.this).load(alibabaUrl).into(getBinding().ivAlipay);
                 // The loading dialog is hidden on both the success and the error path.
                 LoaddingDialog.getInstance().hide();
@@ -145,10 +145,10 @@ public class AlipayPaymentMethodAct extends DataBindActivity<ActAlipaySetBinding
             ToastExUtils.info("请上传支付宝截图");
             return;
         }
-        NetParams instance = NetParams.getInstance();
-        instance.setParams("paymentCode", alibabaUrl);
+        NetParams netParams = NetParams.getInstance();
+        netParams.setParams("paymentCode", alibabaUrl);
         LoaddingDialog.getInstance().show(getSupportFragmentManager(), "正在上传...");
-        RetrofitManager.getInstance().getHeaderBodyRetrofit("usersCore/uploadUsdtOrPaymentCode", instance).enqueue(new OnNetCallback<JsonResponse>() {
+        RetrofitManager.getInstance().getHeaderBodyRetrofit("usersCore/uploadUsdtOrPaymentCode", netParams).enqueue(new OnNetCallback<JsonResponse>() {
             @Override
             protected void onSucc(JsonResponse data) {
                 LoaddingDialog.getInstance().hide();
