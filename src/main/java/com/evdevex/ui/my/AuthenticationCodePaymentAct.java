@@ -99,14 +99,14 @@ public class AuthenticationCodePaymentAct extends DataBindActivity<ActAuthentica
             ToastExUtils.info(getApplication().getString(R.string.quantity_is_0));
             return;
         }
-        NetParams instance = NetParams.getInstance();
-        instance.setParams("id", id);
-        instance.setParams("amount", amount);
-        instance.setParams("hashCode", hashCode);
+        NetParams netParams = NetParams.getInstance();
+        netParams.setParams("id", id);
+        netParams.setParams("amount", amount);
+        netParams.setParams("hashCode", hashCode);
         LoaddingDialog.getInstance().show(getSupportFragmentManager(), getApplication().getString(R.string.loading));
-        RetrofitManager.getInstance().getHeaderBodyRetrofit("realNameCodeOrder/save", instance).enqueue(new OnNetCallback<JsonResponse>() {
+        RetrofitManager.getInstance().getHeaderBodyRetrofit("realNameCodeOrder/save", netParams).enqueue(new OnNetCallback<JsonResponse>() {
             @Override
-            protected void onSucc(JsonResponse t) {
+            protected void onSucc(JsonResponse response) {
                 LoaddingDialog.getInstance().hide();
                 finish();
             }
@@ -122,8 +122,8 @@ public class AuthenticationCodePaymentAct extends DataBindActivity<ActAuthentica
     private void getUsdtAddress() {
         RetrofitManager.getInstance().getHeaderRetrofit("parameters/getUsdtAddress").enqueue(new OnNetCallback<JsonResponse>() {
             @Override
-            protected void onSucc(JsonResponse t) {
-                usdtAddress = t.getDataString("keyValue");
+            protected void onSucc(JsonResponse response) {
+                usdtAddress = response.getDataString("keyValue");
                 getBinding().tvUsdtAddress.setText(usdtAddress);
             }
 
@@ -143,13 +143,13 @@ public class AuthenticationCodePaymentAct extends DataBindActivity<ActAuthentica
             ToastExUtils.info(getApplication().getString(R.string.quantity_is_0));
             return;
         }
-        NetParams instance = NetParams.getInstance();
-        instance.setParams("amount", amount);
-        RetrofitManager.getInstance().getHeaderBodyRetrofit("realNameCode/getQRCode", instance).enqueue(new OnNetCallback<JsonResponse>() {
+        NetParams netParams = NetParams.getInstance();
+        netParams.setParams("amount", amount);
+        RetrofitManager.getInstance().getHeaderBodyRetrofit("realNameCode/getQRCode", netParams).enqueue(new OnNetCallback<JsonResponse>() {
             @Override
-            protected void onSucc(JsonResponse t) {
+            protected void onSucc(JsonResponse response) {
                 // The "data" string in the response is used as the QR code's content.
-                String data = t.getDataString("data");
+                String data = response.getDataString("data");
                 Bitmap qrCode = QRCodeUtil.createQRCode(AuthenticationCodePaymentAct.this, data);
                 getBinding().ivPayment.setImageBitmap(qrCode);
             }
