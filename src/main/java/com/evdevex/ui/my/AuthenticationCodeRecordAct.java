@@ -35,7 +35,7 @@ public class AuthenticationCodeRecordAct extends DataBindActivity<CommonRefreshL
      * Purchase records, loaded 30 rows per page from realNameCodeOrder/appListPage. The adapter is
      * built on datas, so the list is cleared and refilled in place and never reassigned.
      */
-    private AuthenticationCodeRecordAdapter authenticationCodeAdapter;
+    private AuthenticationCodeRecordAdapter authenticationCodeRecordAdapter;
     private int pageNum = 1;
     private int pageSize = 30;
     /**
@@ -55,8 +55,8 @@ public class AuthenticationCodeRecordAct extends DataBindActivity<CommonRefreshL
         setContentView(R.layout.common_refresh_list);
         showContentView();
         showTitle();
-        authenticationCodeAdapter = new AuthenticationCodeRecordAdapter(datas, this);
-        getBinding().rvList.setAdapter(authenticationCodeAdapter);
+        authenticationCodeRecordAdapter = new AuthenticationCodeRecordAdapter(datas, this);
+        getBinding().rvList.setAdapter(authenticationCodeRecordAdapter);
         getBinding().rvList.setLayoutManager(new LinearLayoutManager(this));
         //刷新事件
         getBinding().smartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
@@ -117,7 +117,7 @@ public class AuthenticationCodeRecordAct extends DataBindActivity<CommonRefreshL
                         datas.addAll(list);
                         // Shows the no-data view only when no rows are loaded at all.
                         isShow(datas.size() > 0);
-                        authenticationCodeAdapter.notifyDataSetChanged();
+                        authenticationCodeRecordAdapter.notifyDataSetChanged();
                     }
 
                     @Override
@@ -126,7 +126,7 @@ public class AuthenticationCodeRecordAct extends DataBindActivity<CommonRefreshL
                         getBinding().smartRefreshLayout.finishLoadMore();
                         // Also ends the adapter's own load-more state, not only the refresh
                         // layout's.
-                        authenticationCodeAdapter.loadMoreComplete();
+                        authenticationCodeRecordAdapter.loadMoreComplete();
                         // The failed page is asked for again by the next load-more.
                         if (isLoadMore) pageNum--;
                     }
