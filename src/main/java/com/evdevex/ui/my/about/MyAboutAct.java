@@ -38,13 +38,13 @@ public class MyAboutAct extends PDataBindActivity<ActMyAboutBinding, MyAboutPres
             public void onChanged(JsonResponse jsonResponse) {
                 // The "wechat" value is both shown as text and encoded into the QR image with the
                 // logo overlaid.
-                String tvAboutText=jsonResponse.getDataString("wechat");
-                String tvEmail=jsonResponse.getDataString("email");
+                String wechat=jsonResponse.getDataString("wechat");
+                String email=jsonResponse.getDataString("email");
 
                 Bitmap logo = BitmapFactory.decodeResource(getResources(), R.mipmap.pic_poster_logo);
-                Bitmap qrBitmap = QRCodeUtil.createQRImage(MyAboutAct.this, tvAboutText, logo);
-                getBinding().tvEmail.setText(tvEmail);
-                getBinding().tvInviteCode.setText(tvAboutText);
+                Bitmap qrBitmap = QRCodeUtil.createQRImage(MyAboutAct.this, wechat, logo);
+                getBinding().tvEmail.setText(email);
+                getBinding().tvInviteCode.setText(wechat);
                 getBinding().ivQrCode.setImageBitmap(qrBitmap);
             }
         });
