@@ -64,8 +64,8 @@ public class MyLoveActTwo extends DataBindActivity<ActMyLoveTwoBinding> {
         getBinding().tabLayout.setTabRippleColor(ColorStateList.valueOf(getResources().getColor(android.R.color.transparent)));
 
 
-        for (String key : titleList) {
-            getBinding().tabLayout.addTab(getBinding().tabLayout.newTab().setText(key));
+        for (String title : titleList) {
+            getBinding().tabLayout.addTab(getBinding().tabLayout.newTab().setText(title));
         }
 
         // Fragment order must match titleList order. The argument becomes the "type" sent with
