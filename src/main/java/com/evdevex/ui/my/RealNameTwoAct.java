@@ -46,13 +46,13 @@ public class RealNameTwoAct extends DataBindActivity<ActRealNameTwoBinding> {
      * Argument order maps to the keys Params to Params4: front photo URL, back photo URL, name, ID
      * number, code. onCreate reads them back by these keys, so both sides must change together.
      */
-    public static void startAction(Activity activity, String params, String params1, String params2, String params3, String params4) {
+    public static void startAction(Activity activity, String identityImg1, String identityImg2, String realname, String identityId, String code) {
         Intent intent = new Intent(activity, RealNameTwoAct.class);
-        intent.putExtra("Params", params);
-        intent.putExtra("Params1", params1);
-        intent.putExtra("Params2", params2);
-        intent.putExtra("Params3", params3);
-        intent.putExtra("Params4", params4);
+        intent.putExtra("Params", identityImg1);
+        intent.putExtra("Params1", identityImg2);
+        intent.putExtra("Params2", realname);
+        intent.putExtra("Params3", identityId);
+        intent.putExtra("Params4", code);
         activity.startActivity(intent);
     }
 
