@@ -137,16 +137,16 @@ public class MyAuthenticationCodeListFrg extends DataBindRxFragment<FrgAuthentic
                 // load-more started the request.
                 getBinding().smartRefreshLayout.finishRefresh();
                 getBinding().smartRefreshLayout.finishLoadMore();
-                List<RealNameCodeRecord> arr = response.getDataRowsList(new TypeToken<List<RealNameCodeRecord>>(){});
+                List<RealNameCodeRecord> rows = response.getDataRowsList(new TypeToken<List<RealNameCodeRecord>>(){});
                 // A refresh replaces the rows, and a load-more appends to them.
                 if (!page.isLoadMore()) {
                     datas.clear();
                 }
                 // A short page, such as 7 rows against a page size of 10, means the server has no
                 // more rows, so load-more is switched off; a full page switches it back on.
-                getBinding().smartRefreshLayout.setEnableLoadMore(arr.size() >= page.getPageSize());
+                getBinding().smartRefreshLayout.setEnableLoadMore(rows.size() >= page.getPageSize());
 
-                datas.addAll(arr);
+                datas.addAll(rows);
                 // An empty result shows tvNodata in place of the list.
                 isShow(datas.size()>0);
                 myAuthenticationCodeAdapter.notifyDataSetChanged();
