@@ -23,7 +23,6 @@ public abstract class OnNetCallback<T> implements Callback<NetResponse> {
     private Class tClass;
 
     public OnNetCallback(String url) {
-        this.url = "";
         this.url = url;
         tClass = (Class) ((ParameterizedType) Objects.requireNonNull(getClass().getGenericSuperclass())).getActualTypeArguments()[0];
     }
@@ -52,27 +51,27 @@ public abstract class OnNetCallback<T> implements Callback<NetResponse> {
         if (response.body() != null && response.isSuccessful()) {
             String data = response.body().getData();
             if (!TextUtils.isEmpty(data)) {
-                String ah = AndroidDes3Util.decode(data);
+                String json = AndroidDes3Util.decode(data);
                 if (TextUtils.isEmpty(url))
-                    Log.d("netjson-->", ah);
+                    Log.d("netjson-->", json);
                 else
-                    Log.d(String.format("[%s] netjson-->", url), ah);
-                SupperResponse supperResponse = GsonUtils.getGson().fromJson(ah, SupperResponse.class);
+                    Log.d(String.format("[%s] netjson-->", url), json);
+                SupperResponse supperResponse = GsonUtils.getGson().fromJson(json, SupperResponse.class);
                 if (supperResponse != null) {
                     if (supperResponse.getCode() == 200) {
-                        if (!TextUtils.isEmpty(ah)) {
+                        if (!TextUtils.isEmpty(json)) {
                             try {
                                 if (tClass == SupperResponse.class) {
                                     onSucc((T) supperResponse);
                                 } else if (tClass == JsonResponse.class) {
                                     JsonResponse jsonResponse = (JsonResponse) tClass.newInstance();
-                                    jsonResponse.setJson(ah);
+                                    jsonResponse.setJson(json);
                                     jsonResponse.setCode(supperResponse.getCode());
                                     jsonResponse.setMsg(supperResponse.getMsg());
                                     onSucc((T) jsonResponse);
                                 } else {
                                     if (tClass.newInstance() instanceof SupperResponse) {
-                                        onSucc((T) GsonUtils.getGson().fromJson(ah, tClass));
+                                        onSucc((T) GsonUtils.getGson().fromJson(json, tClass));
                                     } else {
                                         supperResponse.setMsg("未继承SupperResponse");
                                         onError(supperResponse);
