@@ -18,7 +18,7 @@ public interface RetrofitService {
      * POST请求
      */
     @POST("{url}")
-    Call<NetResponse> post(@Path(value = "url", encoded = true) String url, @Body NetParams user);
+    Call<NetResponse> post(@Path(value = "url", encoded = true) String url, @Body NetParams params);
 
     /**
      * POST请求
@@ -30,5 +30,5 @@ public interface RetrofitService {
      * POST请求
      */
     @POST("{url}")
-    Call<NetResponse> post(@Header("token") String token, @Path(value = "url", encoded = true) String url, @Body NetParams user);
+    Call<NetResponse> post(@Header("token") String token, @Path(value = "url", encoded = true) String url, @Body NetParams params);
 }
