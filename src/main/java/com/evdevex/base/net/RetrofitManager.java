@@ -63,7 +63,7 @@ public class RetrofitManager {
                 builder.addHeader("platform", "2");
                 builder.addHeader("deviceId", "");
                 builder.addHeader("versionCode", "1.2.8");
-                builder.addHeader("buildCode", "" + String.valueOf(128));
+                builder.addHeader("buildCode", String.valueOf(128));
                 builder.addHeader("sysVer", "" + Build.VERSION.RELEASE);
                 builder.addHeader("deviceModel", "" + Build.BRAND + Build.MODEL);
                 return chain.proceed(builder.build());
