@@ -53,12 +53,12 @@ public class JsonResponse extends SupperResponse {
         return "";
     }
 
-    public <T> T getDataList(TypeToken<T> aClass) {
-        return GsonUtils.getGson().fromJson(getString("data"), aClass.getType());
+    public <T> T getDataList(TypeToken<T> typeToken) {
+        return GsonUtils.getGson().fromJson(getString("data"), typeToken.getType());
     }
 
-    public <T> T getDataRowsList(TypeToken<T> aClass) {
-        return GsonUtils.getGson().fromJson(getDataString("rows"), aClass.getType());
+    public <T> T getDataRowsList(TypeToken<T> typeToken) {
+        return GsonUtils.getGson().fromJson(getDataString("rows"), typeToken.getType());
     }
 
     public String getString(String key) {
@@ -115,12 +115,12 @@ public class JsonResponse extends SupperResponse {
         return GsonUtils.getGson().fromJson(string, cl);
     }
 
-    public <T> List<T> getStringList(String key, TypeToken<List<T>> aClass) {
+    public <T> List<T> getStringList(String key, TypeToken<List<T>> typeToken) {
         String string = getString(key);
         if (TextUtils.isEmpty(string)) {
             return null;
         }
-        return GsonUtils.getGson().fromJson(string, aClass.getType());
+        return GsonUtils.getGson().fromJson(string, typeToken.getType());
     }
 
     public JSONObject getJsonObject(String key) {
