@@ -30,8 +30,8 @@ public class SafeCache {
 
     //验证是否是应该显示手势密码
     public boolean isStatus() {
-        boolean gesturePassword = getGesturePassword().equals("");
-        if (gesturePassword) {
+        boolean noGesturePassword = getGesturePassword().equals("");
+        if (noGesturePassword) {
             return false;
         }
         int safe_gesture = SPUtils.getInt(SAFE_GESTURE,0);
