@@ -40,8 +40,8 @@ public class UserCache {
         return SPUtils.getString(PASSWORD,"");
     }
     //设置地区
-    public void setAreaNum(String AreaNum) {
-        SPUtils.putString(AREA_NUM,AreaNum);
+    public void setAreaNum(String areaNum) {
+        SPUtils.putString(AREA_NUM,areaNum);
     }
     //获取地区
     public String getAreaNum() {

@@ -140,8 +140,8 @@ public class UserDataCache {
         return SPUtils.getInt(ISFIRST,1);
     }
     //设置是否体验营养
-    public void setFreeNutrient(int isFirst) {
-        SPUtils.putInt(FREENUTRIENT,isFirst);
+    public void setFreeNutrient(int freeNutrient) {
+        SPUtils.putInt(FREENUTRIENT,freeNutrient);
     }
     //是否体验营养
     public int getFreeNutrient() {
