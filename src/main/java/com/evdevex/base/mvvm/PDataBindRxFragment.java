@@ -77,11 +77,11 @@ public abstract class PDataBindRxFragment<DB extends ViewDataBinding, P extends 
                 }
             });
         }
-        Class pess = (Class) ((ParameterizedType) getClass().getGenericSuperclass()).getActualTypeArguments()[1];
-        Class vmss = (Class) ((ParameterizedType) getClass().getGenericSuperclass()).getActualTypeArguments()[2];
+        Class pCls = (Class) ((ParameterizedType) getClass().getGenericSuperclass()).getActualTypeArguments()[1];
+        Class vmCls = (Class) ((ParameterizedType) getClass().getGenericSuperclass()).getActualTypeArguments()[2];
         try {
-            presenter = (P) pess.newInstance();
-            viewModel = (VM) ViewModelProviders.of(this).get(vmss);
+            presenter = (P) pCls.newInstance();
+            viewModel = (VM) ViewModelProviders.of(this).get(vmCls);
             presenter.setViewModel(viewModel);
         } catch (Exception e) {
             e.printStackTrace();
