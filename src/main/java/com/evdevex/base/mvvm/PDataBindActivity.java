@@ -51,7 +51,7 @@ public abstract class PDataBindActivity<DB extends ViewDataBinding, P extends Ba
         // status view and the title beside it.
         baseBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.act_base, null, false);
         if (openBarTint()) {
-            if (Build.VERSION.SDK_INT >= 19) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                 setTranslucentStatus(true);
             }
             tintManager = new SystemBarTintManager(this);
