@@ -296,7 +296,7 @@ final class Flow {
         LoginAct login = Robolectric.buildActivity(LoginAct.class).setup().get();
         login.getBinding().account.setText(phone);
         login.getBinding().password.setText(password);
-        // A click within half a second of the last one is dropped (Utils.isFastClick).
+        // A click within half a second of the last one is dropped (Utils.isClickAllowed).
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600));
         login.getBinding().login.performClick();
         TabMainAct tabs = awaitNext(TabMainAct.class);

@@ -197,8 +197,8 @@ public abstract class DataBindActivity<DB extends ViewDataBinding> extends BaseA
 
     @Override
     public void onClick(View v) {
-        // Handlers run only when Utils.isFastClick() returns true; every other click is dropped.
-        if (!Utils.isFastClick()) {//连续点击的话
+        // Handlers run only when Utils.isClickAllowed() returns true; every other click is dropped.
+        if (!Utils.isClickAllowed()) {//连续点击的话
             return;
         }
         // A tracked view is disabled before the handlers run and stays disabled until the next

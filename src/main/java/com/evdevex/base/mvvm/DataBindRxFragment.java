@@ -148,8 +148,8 @@ public abstract class DataBindRxFragment<DB extends ViewDataBinding> extends Bas
 
     @Override
     public void onClick(View v) {
-        // Handlers run only when Utils.isFastClick() returns true.
-        if (!Utils.isFastClick()) {//连续点击的话
+        // Handlers run only when Utils.isClickAllowed() returns true.
+        if (!Utils.isClickAllowed()) {//连续点击的话
             return;
         }
         // A tracked view is disabled before the handlers run and stays disabled until the next

@@ -221,8 +221,8 @@ public abstract class PDataBindActivity<DB extends ViewDataBinding, P extends Ba
 
     @Override
     public void onClick(View v) {
-        // Handlers run only when Utils.isFastClick() returns true.
-        if (!Utils.isFastClick()) {//连续点击的话
+        // Handlers run only when Utils.isClickAllowed() returns true.
+        if (!Utils.isClickAllowed()) {//连续点击的话
             return;
         }
         // A tracked view is disabled before the handlers run and stays disabled until the next

@@ -179,7 +179,7 @@ public abstract class PDataBindRxFragment<DB extends ViewDataBinding, P extends 
 
     @Override
     public void onClick(View view) {
-        if (Utils.isFastClick()) {
+        if (Utils.isClickAllowed()) {
             if (viewMap != null && viewMap.size() > 0 && viewMap.containsKey(view.getId()))
                 viewMap.get(view.getId()).setEnabled(false);
             onViewClickListener(view.getId());

@@ -13,7 +13,7 @@ public class Utils {
      * True when at least 500 ms have passed since the last click that was let through, so the
      * click may be handled; false for a repeated click inside that time.
      */
-    public static boolean isFastClick() {
+    public static boolean isClickAllowed() {
         long now = SystemClock.elapsedRealtime();
         if (now - lastClickTime >= MIN_CLICK_DELAY_TIME) {
             lastClickTime = now;
