@@ -73,23 +73,23 @@ public class ReleaseDialog {
         dialog.setWidth(DisplayUtil.getScreenWidth(BaseApplication.getInstance()));
         dialog.setViewListener(new ControllerDialog.ViewListener<DialogReleaseBinding>() {
             @Override
-            public void bindView(DialogReleaseBinding binding1) {
+            public void bindView(DialogReleaseBinding binding) {
 
-                binding1.llSubmit.setOnClickListener(new View.OnClickListener() {
+                binding.llSubmit.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        release(binding1);
+                        release(binding);
                     }
                 });
 
-                binding1.llCancle.setOnClickListener(new View.OnClickListener() {
+                binding.llCancle.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         dialog.dismiss();
                     }
                 });
-                releaseDetail(binding1);
-                getOtcBuyNum(binding1);
+                releaseDetail(binding);
+                getOtcBuyNum(binding);
 
             }
         });
@@ -129,9 +129,9 @@ public class ReleaseDialog {
                         referPrice = response.getDataString("referPrice");
                         overflowPrice = response.getDataString("overflowPrice");
                         loveAssets = response.getDataString("loveAssets");
-                        double loveAssets1 = Double.valueOf(loveAssets);
-                        if (loveAssets1 % 1 == 0) {
-                            binding.tvLoveNum.setText((int) loveAssets1 + "");
+                        double value = Double.valueOf(loveAssets);
+                        if (value % 1 == 0) {
+                            binding.tvLoveNum.setText((int) value + "");
                         } else {
                             binding.tvLoveNum.setText(loveAssets);
                         }
