@@ -211,10 +211,10 @@ public class TransmitDialog {
                     protected void onSucc(JsonResponse response) {
 
 
-                        String message = response.getDataString("keyValue");
+                        String keyValue = response.getDataString("keyValue");
 
                         // The server value is only shown in the hint text.
-                        binding.edAmount.setHint(String.format("请输入传递数量（%s个以上）",message));
+                        binding.edAmount.setHint(String.format("请输入传递数量（%s个以上）",keyValue));
 
                     }
 
