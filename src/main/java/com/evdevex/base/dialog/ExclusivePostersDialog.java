@@ -117,11 +117,11 @@ public class ExclusivePostersDialog {
      * The file is named after the current time in milliseconds, and that timestamp is returned.
      */
     private Long saveImage(View view) {
-        Bitmap mBitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
-        view.draw(new Canvas(mBitmap));
-        long l = System.currentTimeMillis();
-        FileUtil.saveBitmap(mBitmap, l + "", context);
-        return l;
+        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
+        long time = System.currentTimeMillis();
+        FileUtil.saveBitmap(bitmap, time + "", context);
+        return time;
     }
 
     public void setInvitationCode(String invitation_code) {
