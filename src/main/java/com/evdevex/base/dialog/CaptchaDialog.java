@@ -93,9 +93,9 @@ public class CaptchaDialog {
 
                 mSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
                     @Override
-                    public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
+                    public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                         //拖动的时候，将SeekBar和ImageView联动起来
-                        mSwipeCaptchaView.setCurrentSwipeValue(i);
+                        mSwipeCaptchaView.setCurrentSwipeValue(progress);
                     }
 
                     @Override
