@@ -18,11 +18,11 @@ public class DialogViewHelper {
     //防止内存泄露，所以使用弱引用
     private SparseArray<WeakReference<View>> mViews=new SparseArray();
 
-    public DialogViewHelper(Context context,int ViewLayoutResId) {
+    public DialogViewHelper(Context context,int layoutResId) {
         this();
         // Inflated with no parent, so the layout_* attributes on the layout's root are not
         // applied.
-        mContentView= LayoutInflater.from(context).inflate(ViewLayoutResId,null);
+        mContentView= LayoutInflater.from(context).inflate(layoutResId,null);
     }
 
     public DialogViewHelper() {
