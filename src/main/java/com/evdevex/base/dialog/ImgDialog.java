@@ -14,14 +14,14 @@ import com.evdevex.base.util.ToastExUtils;
 import com.evdevex.databinding.ImgBinding;
 
 /**
- * Singleton. Whichever of setUrl or setBitmap ran last sets flag and so picks the image source.
+ * Singleton. Whichever of setUrl or setBitmap ran last sets showUrl and so picks the image source.
  */
 public class ImgDialog {
     private static ControllerDialog dialog;
     private Activity activity;
     private FragmentManager manager;
     private String url;
-    private boolean flag = true;
+    private boolean showUrl = true;
     private Bitmap bitmap;
 
     //获取实例
@@ -44,13 +44,13 @@ public class ImgDialog {
     }
 
     public void setBitmap(Bitmap bitmap) {
-        this.flag = false;
+        this.showUrl = false;
         this.bitmap = bitmap;
 
     }
 
     public void setUrl(String url) {
-        this.flag = true;
+        this.showUrl = true;
         this.url = url;
 
     }
@@ -73,9 +73,9 @@ public class ImgDialog {
             public void bindView(ImgBinding binding) {
                 imgBinding = binding;
 
-                // flag true loads url through Glide, and false shows the stored bitmap. If the
+                // showUrl true loads url through Glide, and false shows the stored bitmap. If the
                 // chosen source is empty, a toast is shown and the image stays blank.
-                if (flag) {
+                if (showUrl) {
                     if (!TextUtils.isEmpty(url))
                         Glide.with(activity).load(url).into(imgBinding.ivImg);
                     else
