@@ -7,6 +7,7 @@ import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
@@ -50,7 +51,7 @@ public class SearchView extends LinearLayout {
 
     private void init(Context context) {
         searchViewBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.search_view, null, false);
-        RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(-1, -1);
+        RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         searchViewBinding.getRoot().setLayoutParams(params);
         addView(searchViewBinding.getRoot());
         // The box shows text but doesn't take typing.

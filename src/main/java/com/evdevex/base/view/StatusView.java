@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
@@ -28,7 +29,7 @@ public class StatusView extends LinearLayout {
 
     private void init(Context context) {
         statusBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.act_status, null, false);
-        RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(-1, -1);
+        RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         statusBinding.getRoot().setLayoutParams(params);
         addView(statusBinding.getRoot());
     }

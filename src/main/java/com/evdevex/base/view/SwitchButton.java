@@ -4,6 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
@@ -30,7 +31,7 @@ public class SwitchButton extends LinearLayout {
 
     private void init(Context context) {
         switchButtonBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.switch_button, null, false);
-        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, -1);
+        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         switchButtonBinding.getRoot().setLayoutParams(params);
         addView(switchButtonBinding.getRoot());
         reset();

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
@@ -29,7 +30,7 @@ public class TitleView extends LinearLayout {
     private void init(Context context) {
         this.context = context;
         titleBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.act_title, null, false);
-        RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(-1, -1);
+        RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         titleBinding.getRoot().setLayoutParams(params);
         addView(titleBinding.getRoot());
 
