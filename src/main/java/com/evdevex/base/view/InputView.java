@@ -90,12 +90,12 @@ public class InputView extends LinearLayout {
         input_right_show=typedArray.getBoolean(R.styleable.InputView_input_right_show,false);
         input_right_color=typedArray.getColor(R.styleable.InputView_input_right_color,input_right_color);
         input_divider_show=typedArray.getBoolean(R.styleable.InputView_input_divider_show,false);
-       input_drawable=typedArray.getDrawable(1);
+       input_drawable=typedArray.getDrawable(R.styleable.InputView_input_drawable);
        input_timer_start=typedArray.getBoolean(R.styleable.InputView_input_timer_start,false);
        input_timer_max_number=typedArray.getInt(R.styleable.InputView_input_timer_number,0);
         input_inputType=typedArray.getInt(R.styleable.InputView_input_inputType,0);
         input_line_type=typedArray.getInt(R.styleable.InputView_input_line_type,0);
-        input_drawable_bg=typedArray.getDrawable(2);
+        input_drawable_bg=typedArray.getDrawable(R.styleable.InputView_input_drawable_bg);
         // 1 enables the field; any other value disables it.
         input_enabled=typedArray.getInt(R.styleable.InputView_input_enabled,1);
         // These defaults are defaultPadding taken as raw pixels, 2 px, not dp.

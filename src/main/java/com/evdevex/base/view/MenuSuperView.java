@@ -80,26 +80,26 @@ public class MenuSuperView extends LinearLayout {
         TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.MenuSuperView);
         // Absent sizes and paddings keep the preceding defaults, which are raw pixel counts, but for
         // the label sizes: 13sp, turned into pixels like the attribute.
-        left_menu_name_size = array.getDimensionPixelSize(2, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, left_menu_name_size, context.getResources().getDisplayMetrics()));
-        left_menu_name_color = array.getColor(0, left_menu_name_color);
-        left_menu_name_text = array.getString(3);
-        left_menu_name_show = array.getBoolean(1, true);
-        menu_header_size = array.getDimensionPixelSize(7, menu_header_size);
-        menu_header_drawable = array.getDrawable(5);
-        menu_header_show = array.getBoolean(6, false);
-        right_menu_name_size = array.getDimensionPixelSize(18, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, right_menu_name_size, context.getResources().getDisplayMetrics()));
-        right_menu_name_color = array.getColor(16, right_menu_name_color);
-        right_menu_name_text = array.getString(19);
-        right_menu_name_show = array.getBoolean(17, false);
-        menu_indicator_size = array.getDimensionPixelSize(10, menu_indicator_size);
-        menu_indicator_drawable = array.getDrawable(8);
-        menu_indicator_show = array.getBoolean(9, true);
-        menu_shadow_line_show = array.getBoolean(13, false);
-        menu_sw_btn_show = array.getBoolean(14, false);
-        menu_left_padding=array.getDimensionPixelSize(11,menu_left_padding);
-        menu_top_padding=array.getDimensionPixelSize(15,menu_top_padding);
-        menu_right_padding=array.getDimensionPixelSize(12,menu_right_padding);
-        menu_bottom_padding=array.getDimensionPixelSize(4,menu_bottom_padding);
+        left_menu_name_size = array.getDimensionPixelSize(R.styleable.MenuSuperView_left_menu_name_size, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, left_menu_name_size, context.getResources().getDisplayMetrics()));
+        left_menu_name_color = array.getColor(R.styleable.MenuSuperView_left_menu_name_color, left_menu_name_color);
+        left_menu_name_text = array.getString(R.styleable.MenuSuperView_left_menu_name_text);
+        left_menu_name_show = array.getBoolean(R.styleable.MenuSuperView_left_menu_name_show, true);
+        menu_header_size = array.getDimensionPixelSize(R.styleable.MenuSuperView_menu_header_size, menu_header_size);
+        menu_header_drawable = array.getDrawable(R.styleable.MenuSuperView_menu_header_drawable);
+        menu_header_show = array.getBoolean(R.styleable.MenuSuperView_menu_header_show, false);
+        right_menu_name_size = array.getDimensionPixelSize(R.styleable.MenuSuperView_right_menu_name_size, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, right_menu_name_size, context.getResources().getDisplayMetrics()));
+        right_menu_name_color = array.getColor(R.styleable.MenuSuperView_right_menu_name_color, right_menu_name_color);
+        right_menu_name_text = array.getString(R.styleable.MenuSuperView_right_menu_name_text);
+        right_menu_name_show = array.getBoolean(R.styleable.MenuSuperView_right_menu_name_show, false);
+        menu_indicator_size = array.getDimensionPixelSize(R.styleable.MenuSuperView_menu_indicator_size, menu_indicator_size);
+        menu_indicator_drawable = array.getDrawable(R.styleable.MenuSuperView_menu_indicator_drawable);
+        menu_indicator_show = array.getBoolean(R.styleable.MenuSuperView_menu_indicator_show, true);
+        menu_shadow_line_show = array.getBoolean(R.styleable.MenuSuperView_menu_shadow_line_show, false);
+        menu_sw_btn_show = array.getBoolean(R.styleable.MenuSuperView_menu_sw_btn_show, false);
+        menu_left_padding=array.getDimensionPixelSize(R.styleable.MenuSuperView_menu_left_padding,menu_left_padding);
+        menu_top_padding=array.getDimensionPixelSize(R.styleable.MenuSuperView_menu_top_padding,menu_top_padding);
+        menu_right_padding=array.getDimensionPixelSize(R.styleable.MenuSuperView_menu_right_padding,menu_right_padding);
+        menu_bottom_padding=array.getDimensionPixelSize(R.styleable.MenuSuperView_menu_bottom_padding,menu_bottom_padding);
         // Every value is copied into a field first, so the array can be recycled here.
         array.recycle();
     }

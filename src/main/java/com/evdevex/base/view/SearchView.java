@@ -35,15 +35,14 @@ public class SearchView extends LinearLayout {
         search_text_color = context.getResources().getColor(R.color.inputText);
         search_hint_color = context.getResources().getColor(R.color.inputTextHint);
         TypedArray attrsAry = context.obtainStyledAttributes(attrs, R.styleable.SearchView);
-        // The numeric indices are positions in R.styleable.SearchView. The 15sp default is turned
-        // into pixels, so at a scaled density of 2.0 it becomes 30 px.
-        search_text_size = attrsAry.getDimensionPixelSize(20, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, search_text_size, getResources().getDisplayMetrics()));
-        search_hint_size = attrsAry.getDimensionPixelSize(15, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, search_hint_size, getResources().getDisplayMetrics()));
-        search_text_color = attrsAry.getColor(19, search_text_color);
-        search_hint_color = attrsAry.getColor(14, search_hint_color);
-        search_hint_text = attrsAry.getString(16);
-        search_text = attrsAry.getString(18);
-        search_img_show = attrsAry.getBoolean(17, false);
+        // The 15sp default is turned into pixels, so at a scaled density of 2.0 it becomes 30 px.
+        search_text_size = attrsAry.getDimensionPixelSize(R.styleable.SearchView_search_text_size, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, search_text_size, getResources().getDisplayMetrics()));
+        search_hint_size = attrsAry.getDimensionPixelSize(R.styleable.SearchView_search_hint_size, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, search_hint_size, getResources().getDisplayMetrics()));
+        search_text_color = attrsAry.getColor(R.styleable.SearchView_search_text_color, search_text_color);
+        search_hint_color = attrsAry.getColor(R.styleable.SearchView_search_hint_color, search_hint_color);
+        search_hint_text = attrsAry.getString(R.styleable.SearchView_search_hint_text);
+        search_text = attrsAry.getString(R.styleable.SearchView_search_text);
+        search_img_show = attrsAry.getBoolean(R.styleable.SearchView_search_img_show, false);
         // All values must be read before recycling; the array can't be used afterwards.
         attrsAry.recycle();
         init(context);

@@ -27,10 +27,10 @@ public class SuperEditText extends EditText {
     public SuperEditText(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         TypedArray attrsAry = context.obtainStyledAttributes(attrs, R.styleable.SuperEditText);
-        // Index 0 is the hint size in pixels. The 15sp default is scaled, so at a scaled density
+        // The hint size is in pixels. The 15sp default is scaled, so at a scaled density
         // of 2.0 it becomes 30 px.
-        superEditText_hint_size = attrsAry.getDimensionPixelSize(0, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, superEditText_hint_size, getResources().getDisplayMetrics()));
-        superEditText_hint_text = attrsAry.getString(1);
+        superEditText_hint_size = attrsAry.getDimensionPixelSize(R.styleable.SuperEditText_superEditText_hint_size, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, superEditText_hint_size, getResources().getDisplayMetrics()));
+        superEditText_hint_text = attrsAry.getString(R.styleable.SuperEditText_superEditText_hint_text);
         // Fall back to an empty hint when the attribute is not set
         if (superEditText_hint_text == null) {
             superEditText_hint_text = "";
