@@ -75,8 +75,6 @@ public class MenuSuperView extends LinearLayout {
         menu_left_padding=20;
         menu_bottom_padding=30;
         menu_top_padding=30;
-        // Index arguments are positions within the MenuSuperView styleable array, so changing that
-        // attribute set can shift them.
         TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.MenuSuperView);
         // Absent sizes and paddings keep the preceding defaults, which are raw pixel counts, but for
         // the label sizes: 13sp, turned into pixels like the attribute.
@@ -141,11 +139,11 @@ public class MenuSuperView extends LinearLayout {
 
 
        menuViewBinding.rlMenu.setPadding(menu_left_padding,menu_top_padding,menu_right_padding,menu_bottom_padding);
-       LinearLayout.LayoutParams layoutParams1 = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, DisplayUtil.dip2px(context,context.getResources().getDimension(R.dimen.dp_0_1)));
+       LinearLayout.LayoutParams lineParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, DisplayUtil.dip2px(context,context.getResources().getDimension(R.dimen.dp_0_1)));
         // Side margins match the row padding so the divider lines up with the content, with 10 px
         // above it.
-        layoutParams1.setMargins(menu_left_padding,10,menu_right_padding,0);
-        menuViewBinding.viewShadowLine.setLayoutParams(layoutParams1);
+        lineParams.setMargins(menu_left_padding,10,menu_right_padding,0);
+        menuViewBinding.viewShadowLine.setLayoutParams(lineParams);
 
 
     }
