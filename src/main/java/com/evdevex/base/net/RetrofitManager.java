@@ -45,7 +45,7 @@ public class RetrofitManager {
                 if (_instance == null) {
                     // Published only once it is set up, so no other thread sees it half made.
                     RetrofitManager manager = new RetrofitManager();
-                    manager.initOkttp(url);
+                    manager.initOkHttp(url);
                     _instance = manager;
                 }
             }
@@ -53,7 +53,7 @@ public class RetrofitManager {
         return _instance;
     }
 
-    private void initOkttp(String url) {
+    private void initOkHttp(String url) {
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         //设置header
         builder.addInterceptor(new Interceptor() {
