@@ -45,7 +45,7 @@ public abstract class ActAchievementBinding extends ViewDataBinding {
       @Nullable DataBindingComponent component) {
     // attachToRoot works as in LayoutInflater: when it is true, the inflated view is added to
     // root.
-    return (ActAchievementBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.act_achievement, root, attachToRoot, component);
+    return DataBindingUtil.<ActAchievementBinding>inflate(inflater, R.layout.act_achievement, root, attachToRoot, component);
   }
 
   @NonNull
@@ -57,7 +57,7 @@ public abstract class ActAchievementBinding extends ViewDataBinding {
   public static ActAchievementBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent component) {
     // Inflates with no parent, so the layout root gets no parent-supplied layout params.
-    return (ActAchievementBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.act_achievement, null, false, component);
+    return DataBindingUtil.<ActAchievementBinding>inflate(inflater, R.layout.act_achievement, null, false, component);
   }
 
   public static ActAchievementBinding bind(@NonNull View view) {

@@ -70,7 +70,7 @@ public abstract class ActAddAddressBinding extends ViewDataBinding {
   public static ActAddAddressBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
     // When attachToRoot is true, the inflated view is added to root, as with LayoutInflater.
-    return (ActAddAddressBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.act_add_address, root, attachToRoot, component);
+    return DataBindingUtil.<ActAddAddressBinding>inflate(inflater, R.layout.act_add_address, root, attachToRoot, component);
   }
 
   @NonNull
@@ -82,7 +82,7 @@ public abstract class ActAddAddressBinding extends ViewDataBinding {
   public static ActAddAddressBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent component) {
     // Inflates with no parent, so no parent layout params are applied.
-    return (ActAddAddressBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.act_add_address, null, false, component);
+    return DataBindingUtil.<ActAddAddressBinding>inflate(inflater, R.layout.act_add_address, null, false, component);
   }
 
   public static ActAddAddressBinding bind(@NonNull View view) {

@@ -93,7 +93,7 @@ public abstract class ActAddShopCartOrderBinding extends ViewDataBinding {
   public static ActAddShopCartOrderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
     // If attachToRoot is true, the inflated view is added to root, matching LayoutInflater.
-    return (ActAddShopCartOrderBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.act_add_shop_cart_order, root, attachToRoot, component);
+    return DataBindingUtil.<ActAddShopCartOrderBinding>inflate(inflater, R.layout.act_add_shop_cart_order, root, attachToRoot, component);
   }
 
   @NonNull
@@ -105,7 +105,7 @@ public abstract class ActAddShopCartOrderBinding extends ViewDataBinding {
   public static ActAddShopCartOrderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent component) {
     // Inflates with no parent, so parent layout params are not applied to the root.
-    return (ActAddShopCartOrderBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.act_add_shop_cart_order, null, false, component);
+    return DataBindingUtil.<ActAddShopCartOrderBinding>inflate(inflater, R.layout.act_add_shop_cart_order, null, false, component);
   }
 
   public static ActAddShopCartOrderBinding bind(@NonNull View view) {

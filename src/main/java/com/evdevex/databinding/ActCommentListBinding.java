@@ -59,7 +59,7 @@ public abstract class ActCommentListBinding extends ViewDataBinding {
       @Nullable DataBindingComponent component) {
     // The cast holds only while act_comment_list stays a data binding layout that maps to this
     // class.
-    return (ActCommentListBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.act_comment_list, root, attachToRoot, component);
+    return DataBindingUtil.<ActCommentListBinding>inflate(inflater, R.layout.act_comment_list, root, attachToRoot, component);
   }
 
   @NonNull
@@ -72,7 +72,7 @@ public abstract class ActCommentListBinding extends ViewDataBinding {
       @Nullable DataBindingComponent component) {
     // Inflates with no parent and no attach, so parent layout params are not applied until the
     // caller adds the root to a container.
-    return (ActCommentListBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.act_comment_list, null, false, component);
+    return DataBindingUtil.<ActCommentListBinding>inflate(inflater, R.layout.act_comment_list, null, false, component);
   }
 
   public static ActCommentListBinding bind(@NonNull View view) {

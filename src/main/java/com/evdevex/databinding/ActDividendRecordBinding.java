@@ -58,7 +58,7 @@ public abstract class ActDividendRecordBinding extends ViewDataBinding {
       @Nullable DataBindingComponent component) {
     // The cast relies on act_dividend_record mapping to this binding class. Renaming the layout or
     // dropping its layout tag breaks it.
-    return (ActDividendRecordBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.act_dividend_record, root, attachToRoot, component);
+    return DataBindingUtil.<ActDividendRecordBinding>inflate(inflater, R.layout.act_dividend_record, root, attachToRoot, component);
   }
 
   @NonNull
@@ -71,7 +71,7 @@ public abstract class ActDividendRecordBinding extends ViewDataBinding {
       @Nullable DataBindingComponent component) {
     // Passes a null parent with attach false, so the root has no parent layout params until it is
     // added somewhere.
-    return (ActDividendRecordBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.act_dividend_record, null, false, component);
+    return DataBindingUtil.<ActDividendRecordBinding>inflate(inflater, R.layout.act_dividend_record, null, false, component);
   }
 
   public static ActDividendRecordBinding bind(@NonNull View view) {

@@ -145,7 +145,7 @@ public abstract class ActDonateBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
     // The cast depends on act_donate resolving to this binding type. Changing its root to a plain
     // layout breaks the cast.
-    return (ActDonateBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.act_donate, root, attachToRoot, component);
+    return DataBindingUtil.<ActDonateBinding>inflate(inflater, R.layout.act_donate, root, attachToRoot, component);
   }
 
   @NonNull
@@ -159,7 +159,7 @@ public abstract class ActDonateBinding extends ViewDataBinding {
       @Nullable DataBindingComponent component) {
     // Passing null with false skips parent layout params. Width and height from a container take
     // effect only after adding.
-    return (ActDonateBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.act_donate, null, false, component);
+    return DataBindingUtil.<ActDonateBinding>inflate(inflater, R.layout.act_donate, null, false, component);
   }
 
   public static ActDonateBinding bind(@NonNull View view) {

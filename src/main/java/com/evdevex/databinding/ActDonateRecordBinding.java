@@ -65,7 +65,7 @@ public abstract class ActDonateRecordBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable DataBindingComponent component) {
     // The cast is valid only while act_donate_record maps to this binding class.
-    return (ActDonateRecordBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.act_donate_record, root, attachToRoot, component);
+    return DataBindingUtil.<ActDonateRecordBinding>inflate(inflater, R.layout.act_donate_record, root, attachToRoot, component);
   }
 
   @NonNull
@@ -78,7 +78,7 @@ public abstract class ActDonateRecordBinding extends ViewDataBinding {
       @Nullable DataBindingComponent component) {
     // Inflates detached, with a null parent and no attach. The caller adds the root and supplies
     // layout params.
-    return (ActDonateRecordBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.act_donate_record, null, false, component);
+    return DataBindingUtil.<ActDonateRecordBinding>inflate(inflater, R.layout.act_donate_record, null, false, component);
   }
 
   public static ActDonateRecordBinding bind(@NonNull View view) {

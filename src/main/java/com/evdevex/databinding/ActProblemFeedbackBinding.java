@@ -61,7 +61,7 @@ public abstract class ActProblemFeedbackBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
     // The cast holds only if DataBindingUtil resolves act_problem_feedback to this binding type.
     // With attachToRoot true the inflated tree is added to root.
-    return (ActProblemFeedbackBinding)DataBindingUtil.inflate(inflater, R.layout.act_problem_feedback, root, attachToRoot, component);
+    return DataBindingUtil.<ActProblemFeedbackBinding>inflate(inflater, R.layout.act_problem_feedback, root, attachToRoot, component);
   }
 
   @NonNull
@@ -74,7 +74,7 @@ public abstract class ActProblemFeedbackBinding extends ViewDataBinding {
       @Nullable DataBindingComponent component) {
     // No parent is given, so the tree comes back unattached and its root layout params are not
     // resolved against any container.
-    return (ActProblemFeedbackBinding)DataBindingUtil.inflate(inflater, R.layout.act_problem_feedback, null, false, component);
+    return DataBindingUtil.<ActProblemFeedbackBinding>inflate(inflater, R.layout.act_problem_feedback, null, false, component);
   }
 
   public static ActProblemFeedbackBinding bind(@NonNull View view) {

@@ -63,7 +63,7 @@ public abstract class ActProblemFeedbackDetailBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
     // The cast holds only when the layout maps to this binding class. Passing attachToRoot true
     // adds the result to root.
-    return (ActProblemFeedbackDetailBinding)DataBindingUtil.inflate(inflater, R.layout.act_problem_feedback_detail, root, attachToRoot, component);
+    return DataBindingUtil.<ActProblemFeedbackDetailBinding>inflate(inflater, R.layout.act_problem_feedback_detail, root, attachToRoot, component);
   }
 
   @NonNull
@@ -75,7 +75,7 @@ public abstract class ActProblemFeedbackDetailBinding extends ViewDataBinding {
   public static ActProblemFeedbackDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent component) {
     // Inflates with no parent and leaves the tree detached; the caller attaches it.
-    return (ActProblemFeedbackDetailBinding)DataBindingUtil.inflate(inflater, R.layout.act_problem_feedback_detail, null, false, component);
+    return DataBindingUtil.<ActProblemFeedbackDetailBinding>inflate(inflater, R.layout.act_problem_feedback_detail, null, false, component);
   }
 
   public static ActProblemFeedbackDetailBinding bind(@NonNull View view) {

@@ -81,7 +81,7 @@ public abstract class ActQueryGoodsBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
     // The cast holds only if act_query_goods resolves to this binding. attachToRoot true adds the
     // tree to root.
-    return (ActQueryGoodsBinding)DataBindingUtil.inflate(inflater, R.layout.act_query_goods, root, attachToRoot, component);
+    return DataBindingUtil.<ActQueryGoodsBinding>inflate(inflater, R.layout.act_query_goods, root, attachToRoot, component);
   }
 
   @NonNull
@@ -94,7 +94,7 @@ public abstract class ActQueryGoodsBinding extends ViewDataBinding {
       @Nullable DataBindingComponent component) {
     // Returns a detached tree with no parent; layout params on its root are not applied until it
     // is added somewhere.
-    return (ActQueryGoodsBinding)DataBindingUtil.inflate(inflater, R.layout.act_query_goods, null, false, component);
+    return DataBindingUtil.<ActQueryGoodsBinding>inflate(inflater, R.layout.act_query_goods, null, false, component);
   }
 
   public static ActQueryGoodsBinding bind(@NonNull View view) {

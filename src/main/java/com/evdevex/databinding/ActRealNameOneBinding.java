@@ -117,7 +117,7 @@ public abstract class ActRealNameOneBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
     // The cast holds only if act_real_name_one maps to this binding type. attachToRoot true adds
     // the inflated tree to root.
-    return (ActRealNameOneBinding)DataBindingUtil.inflate(inflater, R.layout.act_real_name_one, root, attachToRoot, component);
+    return DataBindingUtil.<ActRealNameOneBinding>inflate(inflater, R.layout.act_real_name_one, root, attachToRoot, component);
   }
 
   @NonNull
@@ -130,7 +130,7 @@ public abstract class ActRealNameOneBinding extends ViewDataBinding {
       @Nullable DataBindingComponent component) {
     // Inflates with no parent and leaves the tree detached, so the caller must add it to a
     // container.
-    return (ActRealNameOneBinding)DataBindingUtil.inflate(inflater, R.layout.act_real_name_one, null, false, component);
+    return DataBindingUtil.<ActRealNameOneBinding>inflate(inflater, R.layout.act_real_name_one, null, false, component);
   }
 
   public static ActRealNameOneBinding bind(@NonNull View view) {
