@@ -45,7 +45,7 @@ public class ActRealNameOneBindingImpl extends ActRealNameOneBinding {
     private long mDirtyFlags = -1L;
     // views
     @NonNull
-    private final android.widget.LinearLayout rootLayout;
+    private final android.widget.LinearLayout mboundView0;
 
     public ActRealNameOneBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 18 slots are the 17 ids above plus the root at slot 0. This count must grow with every
@@ -74,10 +74,10 @@ public class ActRealNameOneBindingImpl extends ActRealNameOneBinding {
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[9]
             );
-        this.rootLayout = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         // This clears the plain tag left on the root for mapping. setRootTag then attaches this
         // binding to the root view.
-        this.rootLayout.setTag(null);
+        this.mboundView0.setTag(null);
 
         setRootTag(root);
         invalidateAll();

@@ -24,7 +24,7 @@ public class ActRealNameTwoBindingImpl extends ActRealNameTwoBinding {
     private long mDirtyFlags = -1L;
     // views
     @NonNull
-    private final android.widget.LinearLayout rootLayout;
+    private final android.widget.LinearLayout mboundView0;
 
     public ActRealNameTwoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
@@ -38,9 +38,9 @@ public class ActRealNameTwoBindingImpl extends ActRealNameTwoBinding {
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
             );
-        this.rootLayout = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         // Clears the mapping tag before setRootTag stores this binding on the root.
-        this.rootLayout.setTag(null);
+        this.mboundView0.setTag(null);
 
         setRootTag(root);
         invalidateAll();

@@ -39,7 +39,7 @@ public class ActRegisterBindingImpl extends ActRegisterBinding {
     private long mDirtyFlags = -1L;
     // views
     @NonNull
-    private final android.widget.LinearLayout rootLayout;
+    private final android.widget.LinearLayout mboundView0;
 
     public ActRegisterBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
@@ -65,9 +65,9 @@ public class ActRegisterBindingImpl extends ActRegisterBinding {
             , (android.widget.TextView) bindings[15]
             , (android.widget.TextView) bindings[4]
             );
-        this.rootLayout = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         // Clears the mapping tag before setRootTag attaches this binding to the root.
-        this.rootLayout.setTag(null);
+        this.mboundView0.setTag(null);
 
         setRootTag(root);
         invalidateAll();

@@ -29,7 +29,7 @@ public class ActShopCartListBindingImpl extends ActShopCartListBinding {
     private long mDirtyFlags = -1L;
     // views
     @NonNull
-    private final android.widget.LinearLayout rootLayout;
+    private final android.widget.LinearLayout mboundView0;
 
     public ActShopCartListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
@@ -48,9 +48,9 @@ public class ActShopCartListBindingImpl extends ActShopCartListBinding {
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[9]
             );
-        this.rootLayout = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         // Clears the mapping tag before setRootTag stores this binding on the root.
-        this.rootLayout.setTag(null);
+        this.mboundView0.setTag(null);
 
         setRootTag(root);
         invalidateAll();
