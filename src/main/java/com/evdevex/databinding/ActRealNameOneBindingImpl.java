@@ -42,7 +42,7 @@ public class ActRealNameOneBindingImpl extends ActRealNameOneBinding {
      * All bits are set so a rebind counts as pending before the constructor's invalidateAll
      * narrows it to one bit.
      */
-    private long mDirtyFlags = -1L;
+    private long mDirtyFlags = 0xffffffffffffffffL;
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;

@@ -21,7 +21,7 @@ public class ActRealNameTwoBindingImpl extends ActRealNameTwoBinding {
         sViewsWithIds.put(R.id.upload_tip_four, 3);
         sViewsWithIds.put(R.id.btn_submit, 4);
     }
-    private long mDirtyFlags = -1L;
+    private long mDirtyFlags = 0xffffffffffffffffL;
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;

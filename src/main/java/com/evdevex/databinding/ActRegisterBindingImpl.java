@@ -36,7 +36,7 @@ public class ActRegisterBindingImpl extends ActRegisterBinding {
     /**
      * Starts fully set so hasPendingBindings is true until the first executeBindings.
      */
-    private long mDirtyFlags = -1L;
+    private long mDirtyFlags = 0xffffffffffffffffL;
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;

@@ -26,7 +26,7 @@ public class ActShopCartListBindingImpl extends ActShopCartListBinding {
         sViewsWithIds.put(R.id.tv_all_price, 8);
         sViewsWithIds.put(R.id.tv_operate, 9);
     }
-    private long mDirtyFlags = -1L;
+    private long mDirtyFlags = 0xffffffffffffffffL;
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
