@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import com.evdevex.R;
 
 /**
- * Holds the 29 id'd views of R.layout.frg_my_main: 14 LinearLayouts, 13 TextViews and 2
+ * Holds the 29 id'd views of R.layout.frg_my_main: 10 LinearLayouts, 17 TextViews and 2
  * ImageViews. All are final and set once at construction.
  */
 public abstract class FrgMyMainBinding extends ViewDataBinding {

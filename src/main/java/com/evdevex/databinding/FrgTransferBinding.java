@@ -54,7 +54,7 @@ public abstract class FrgTransferBinding extends ViewDataBinding {
     public final android.widget.TextView tvOrderList;
 
     /**
-     * Views must be passed in this exact order. Eight of them are TextViews, so swapping two of
+     * Views must be passed in this exact order. Seven of them are TextViews, so swapping two of
      * them still compiles but puts a view in the wrong field.
      */
     protected FrgTransferBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
