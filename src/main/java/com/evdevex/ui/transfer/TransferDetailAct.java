@@ -119,15 +119,15 @@ public class TransferDetailAct extends DataBindActivity<ActTransferDetailBinding
         // a countdown.
         if (status == 1) {
             if (order.getStatus().equals(2)) {
-                ((ActTransferDetailBinding) getBinding()).tvOperateTime.setText(getApplication().getString(R.string.timed_out));
+                getBinding().tvOperateTime.setText(getApplication().getString(R.string.timed_out));
             } else if (order.getStatus().equals(3)) {//申诉中
-                ((ActTransferDetailBinding) getBinding()).tvOperateTime.setText("");
+                getBinding().tvOperateTime.setText("");
             } else if (order.getStatus().equals(5)) {
-                ((ActTransferDetailBinding) getBinding()).tvOperateTime.setText("");
+                getBinding().tvOperateTime.setText("");
             } else if (order.getStatus().equals(6)) {
-                ((ActTransferDetailBinding) getBinding()).tvOperateTime.setText("");
+                getBinding().tvOperateTime.setText("");
             } else if (order.getStatus().equals(8)) {
-                ((ActTransferDetailBinding) getBinding()).tvOperateTime.setText("");
+                getBinding().tvOperateTime.setText("");
             } else if (order.getStatus().equals(4)) {
                 createTime(order.getUpdateTime(), Calendar.MINUTE, 20);
                 // TimerTask runs on the timer's own thread, so it only posts message 0 and leaves
@@ -159,15 +159,15 @@ public class TransferDetailAct extends DataBindActivity<ActTransferDetailBinding
             }
         } else if (status == 2) {//我要发单
             if (order.getStatus().equals(2)) {
-                ((ActTransferDetailBinding) getBinding()).tvOperateTime.setText(getApplication().getString(R.string.timed_out));
+                getBinding().tvOperateTime.setText(getApplication().getString(R.string.timed_out));
             } else if (order.getStatus().equals(3)) {//申诉中
-                ((ActTransferDetailBinding) getBinding()).tvOperateTime.setText("");
+                getBinding().tvOperateTime.setText("");
             } else if (order.getStatus().equals(5)) {
-                ((ActTransferDetailBinding) getBinding()).tvOperateTime.setText("");
+                getBinding().tvOperateTime.setText("");
             } else if (order.getStatus().equals(6)) {
-                ((ActTransferDetailBinding) getBinding()).tvOperateTime.setText("");
+                getBinding().tvOperateTime.setText("");
             } else if (order.getStatus().equals(8)) {
-                ((ActTransferDetailBinding) getBinding()).tvOperateTime.setText("");
+                getBinding().tvOperateTime.setText("");
             } else if (order.getStatus().equals(4)) {
                 createTime(order.getUpdateTime(), Calendar.MINUTE, 20);
                 timer.schedule(new TimerTask() {
@@ -203,14 +203,14 @@ public class TransferDetailAct extends DataBindActivity<ActTransferDetailBinding
      * 0, 2, 3 and 4 leave an action button.
      */
     private void buyOrder() {
-        ((ActTransferDetailBinding) getBinding()).rlOperate.setVisibility(View.VISIBLE);//显示操作栏
+        getBinding().rlOperate.setVisibility(View.VISIBLE);//显示操作栏
         if (order.getStatus().equals(0)) {
             order2();//显示订单信息
             order3();//显示收款信息
-            ((ActTransferDetailBinding) getBinding()).tvOperateMsg.setText(getApplication().getString(R.string.confirm_end_time));
-            ((ActTransferDetailBinding) getBinding()).btn1.setVisibility(View.GONE);
-            ((ActTransferDetailBinding) getBinding()).btn2.setText(getApplication().getString(R.string.I_am_ready_to_receive_love));
-            ((ActTransferDetailBinding) getBinding()).btn2.setOnClickListener(new View.OnClickListener() {
+            getBinding().tvOperateMsg.setText(getApplication().getString(R.string.confirm_end_time));
+            getBinding().btn1.setVisibility(View.GONE);
+            getBinding().btn2.setText(getApplication().getString(R.string.I_am_ready_to_receive_love));
+            getBinding().btn2.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     // Every action first checks otcOrderVo and its id. If either is missing, it
@@ -226,19 +226,19 @@ public class TransferDetailAct extends DataBindActivity<ActTransferDetailBinding
             order2();//显示订单信息
             order3();//显示收款信息
             order4();//显示收款证明
-            ((ActTransferDetailBinding) getBinding()).tvOperateMsg.setText(getApplication().getString(R.string.remaining_love_transfer_time));
-            ((ActTransferDetailBinding) getBinding()).btn1.setVisibility(View.GONE);
-            ((ActTransferDetailBinding) getBinding()).btn2.setVisibility(View.GONE);
+            getBinding().tvOperateMsg.setText(getApplication().getString(R.string.remaining_love_transfer_time));
+            getBinding().btn1.setVisibility(View.GONE);
+            getBinding().btn2.setVisibility(View.GONE);
         } else if (order.getStatus().equals(2)) {
             order2();//显示订单信息
             order3();//显示收款信息
             order4();//显示收款证明
             order5();//显示申诉信息
-            ((ActTransferDetailBinding) getBinding()).tvOperateMsg.setText(getApplication().getString(R.string.remaining_love_transfer_time));
-            ((ActTransferDetailBinding) getBinding()).btn1.setVisibility(View.VISIBLE);
-            ((ActTransferDetailBinding) getBinding()).btn2.setVisibility(View.GONE);
-            ((ActTransferDetailBinding) getBinding()).btn1.setText(getApplication().getString(R.string.file_a_complaint));
-            ((ActTransferDetailBinding) getBinding()).btn1.setOnClickListener(new View.OnClickListener() {
+            getBinding().tvOperateMsg.setText(getApplication().getString(R.string.remaining_love_transfer_time));
+            getBinding().btn1.setVisibility(View.VISIBLE);
+            getBinding().btn2.setVisibility(View.GONE);
+            getBinding().btn1.setText(getApplication().getString(R.string.file_a_complaint));
+            getBinding().btn1.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     if (otcOrderVo != null && otcOrderVo.getId() != null) {
@@ -253,11 +253,11 @@ public class TransferDetailAct extends DataBindActivity<ActTransferDetailBinding
             order3();//显示收款信息
             order4();//显示收款证明
             order5();//显示申诉信息
-            ((ActTransferDetailBinding) getBinding()).tvOperateMsg.setText(getApplication().getString(R.string.appeal_pending));
-            ((ActTransferDetailBinding) getBinding()).btn1.setVisibility(View.VISIBLE);
-            ((ActTransferDetailBinding) getBinding()).btn2.setVisibility(View.GONE);
-            ((ActTransferDetailBinding) getBinding()).btn1.setText(getApplication().getString(R.string.cancel_appeal));
-            ((ActTransferDetailBinding) getBinding()).btn1.setOnClickListener(new View.OnClickListener() {
+            getBinding().tvOperateMsg.setText(getApplication().getString(R.string.appeal_pending));
+            getBinding().btn1.setVisibility(View.VISIBLE);
+            getBinding().btn2.setVisibility(View.GONE);
+            getBinding().btn1.setText(getApplication().getString(R.string.cancel_appeal));
+            getBinding().btn1.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     if (otcOrderVo != null && otcOrderVo.getId() != null) {
@@ -273,11 +273,11 @@ public class TransferDetailAct extends DataBindActivity<ActTransferDetailBinding
             order3();//显示收款信息
             order4();//显示收款证明
             order5();//显示申诉信息
-            ((ActTransferDetailBinding) getBinding()).tvOperateMsg.setText(getApplication().getString(R.string.remaining_love_transfer_time));
-            ((ActTransferDetailBinding) getBinding()).btn1.setVisibility(View.VISIBLE);
-            ((ActTransferDetailBinding) getBinding()).btn2.setVisibility(View.GONE);
-            ((ActTransferDetailBinding) getBinding()).btn1.setText(getApplication().getString(R.string.reappeal));
-            ((ActTransferDetailBinding) getBinding()).btn1.setOnClickListener(new View.OnClickListener() {
+            getBinding().tvOperateMsg.setText(getApplication().getString(R.string.remaining_love_transfer_time));
+            getBinding().btn1.setVisibility(View.VISIBLE);
+            getBinding().btn2.setVisibility(View.GONE);
+            getBinding().btn1.setText(getApplication().getString(R.string.reappeal));
+            getBinding().btn1.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     if (otcOrderVo != null && otcOrderVo.getId() != null) {
@@ -293,33 +293,33 @@ public class TransferDetailAct extends DataBindActivity<ActTransferDetailBinding
             order3();//显示收款信息
             order4();//显示收款证明
             order5();//显示申诉信息
-            ((ActTransferDetailBinding) getBinding()).tvOperateMsg.setText(getApplication().getString(R.string.appeal_pending));
-            ((ActTransferDetailBinding) getBinding()).btn1.setVisibility(View.GONE);
-            ((ActTransferDetailBinding) getBinding()).btn2.setVisibility(View.GONE);
+            getBinding().tvOperateMsg.setText(getApplication().getString(R.string.appeal_pending));
+            getBinding().btn1.setVisibility(View.GONE);
+            getBinding().btn2.setVisibility(View.GONE);
         } else if (order.getStatus().equals(6)) {//申诉中
             order2();//显示订单信息
             order3();//显示收款信息
             order4();//显示收款证明
             order5();//显示申诉信息
-            ((ActTransferDetailBinding) getBinding()).tvOperateMsg.setText(getApplication().getString(R.string.appeal_pending));
-            ((ActTransferDetailBinding) getBinding()).btn1.setVisibility(View.GONE);
-            ((ActTransferDetailBinding) getBinding()).btn2.setVisibility(View.GONE);
+            getBinding().tvOperateMsg.setText(getApplication().getString(R.string.appeal_pending));
+            getBinding().btn1.setVisibility(View.GONE);
+            getBinding().btn2.setVisibility(View.GONE);
         } else if (order.getStatus().equals(7)) {
             order2();//显示订单信息
             order3();//显示收款信息
             order4();//显示收款证明
             order5();//显示申诉信息
-            ((ActTransferDetailBinding) getBinding()).tvOperateMsg.setText(getApplication().getString(R.string.remaining_love_transfer_time));
-            ((ActTransferDetailBinding) getBinding()).btn1.setVisibility(View.GONE);
-            ((ActTransferDetailBinding) getBinding()).btn2.setVisibility(View.GONE);
+            getBinding().tvOperateMsg.setText(getApplication().getString(R.string.remaining_love_transfer_time));
+            getBinding().btn1.setVisibility(View.GONE);
+            getBinding().btn2.setVisibility(View.GONE);
         } else if (order.getStatus().equals(8)) {//申诉中
             order2();//显示订单信息
             order3();//显示收款信息
             order4();//显示收款证明
             order5();//显示申诉信息
-            ((ActTransferDetailBinding) getBinding()).tvOperateMsg.setText(getApplication().getString(R.string.appeal_pending));
-            ((ActTransferDetailBinding) getBinding()).btn1.setVisibility(View.GONE);
-            ((ActTransferDetailBinding) getBinding()).btn2.setVisibility(View.GONE);
+            getBinding().tvOperateMsg.setText(getApplication().getString(R.string.appeal_pending));
+            getBinding().btn1.setVisibility(View.GONE);
+            getBinding().btn2.setVisibility(View.GONE);
         }
 
     }
@@ -330,23 +330,23 @@ public class TransferDetailAct extends DataBindActivity<ActTransferDetailBinding
      * All other statuses leave no buttons.
      */
     private void sellOrder() {
-        ((ActTransferDetailBinding) getBinding()).rlOperate.setVisibility(View.VISIBLE);//显示操作栏
+        getBinding().rlOperate.setVisibility(View.VISIBLE);//显示操作栏
         if (order.getStatus().equals(0)) {
             order2();//显示订单信息
             order3();//显示收款信息
-            ((ActTransferDetailBinding) getBinding()).tvOperateMsg.setText(getApplication().getString(R.string.remaining_payment_time));
-            ((ActTransferDetailBinding) getBinding()).btn1.setVisibility(View.GONE);
-            ((ActTransferDetailBinding) getBinding()).btn2.setVisibility(View.GONE);
+            getBinding().tvOperateMsg.setText(getApplication().getString(R.string.remaining_payment_time));
+            getBinding().btn1.setVisibility(View.GONE);
+            getBinding().btn2.setVisibility(View.GONE);
         } else if (order.getStatus().equals(1)) {
             order2();//显示订单信息
             order3();//显示收款信息
             order4();//显示收款证明
-            ((ActTransferDetailBinding) getBinding()).btn1.setVisibility(View.VISIBLE);
-            ((ActTransferDetailBinding) getBinding()).btn2.setVisibility(View.VISIBLE);
-            ((ActTransferDetailBinding) getBinding()).tvOperateMsg.setText(getApplication().getString(R.string.remaining_love_transfer_time));
-            ((ActTransferDetailBinding) getBinding()).btn1.setText(getApplication().getString(R.string.file_a_complaint));
-            ((ActTransferDetailBinding) getBinding()).btn2.setText(getApplication().getString(R.string.spread_love));
-            ((ActTransferDetailBinding) getBinding()).btn1.setOnClickListener(new View.OnClickListener() {
+            getBinding().btn1.setVisibility(View.VISIBLE);
+            getBinding().btn2.setVisibility(View.VISIBLE);
+            getBinding().tvOperateMsg.setText(getApplication().getString(R.string.remaining_love_transfer_time));
+            getBinding().btn1.setText(getApplication().getString(R.string.file_a_complaint));
+            getBinding().btn2.setText(getApplication().getString(R.string.spread_love));
+            getBinding().btn1.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     if (otcOrderVo != null && otcOrderVo.getId() != null) {
@@ -356,7 +356,7 @@ public class TransferDetailAct extends DataBindActivity<ActTransferDetailBinding
                     }
                 }
             });
-            ((ActTransferDetailBinding) getBinding()).btn2.setOnClickListener(new View.OnClickListener() {
+            getBinding().btn2.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     if (otcOrderVo != null && otcOrderVo.getId() != null) {
@@ -371,12 +371,12 @@ public class TransferDetailAct extends DataBindActivity<ActTransferDetailBinding
             order3();//显示收款信息
             order4();//显示收款证明
             order5();//显示申诉信息
-            ((ActTransferDetailBinding) getBinding()).tvOperateMsg.setText(getApplication().getString(R.string.remaining_love_transfer_time));
-            ((ActTransferDetailBinding) getBinding()).btn1.setVisibility(View.VISIBLE);
-            ((ActTransferDetailBinding) getBinding()).btn2.setVisibility(View.VISIBLE);
-            ((ActTransferDetailBinding) getBinding()).btn1.setText(getApplication().getString(R.string.file_a_complaint));
-            ((ActTransferDetailBinding) getBinding()).btn2.setText(getApplication().getString(R.string.spread_love));
-            ((ActTransferDetailBinding) getBinding()).btn1.setOnClickListener(new View.OnClickListener() {
+            getBinding().tvOperateMsg.setText(getApplication().getString(R.string.remaining_love_transfer_time));
+            getBinding().btn1.setVisibility(View.VISIBLE);
+            getBinding().btn2.setVisibility(View.VISIBLE);
+            getBinding().btn1.setText(getApplication().getString(R.string.file_a_complaint));
+            getBinding().btn2.setText(getApplication().getString(R.string.spread_love));
+            getBinding().btn1.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     if (otcOrderVo != null && otcOrderVo.getId() != null) {
@@ -386,7 +386,7 @@ public class TransferDetailAct extends DataBindActivity<ActTransferDetailBinding
                     }
                 }
             });
-            ((ActTransferDetailBinding) getBinding()).btn2.setOnClickListener(new View.OnClickListener() {
+            getBinding().btn2.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     if (otcOrderVo != null && otcOrderVo.getId() != null) {
@@ -401,20 +401,20 @@ public class TransferDetailAct extends DataBindActivity<ActTransferDetailBinding
             order3();//显示收款信息
             order4();//显示收款证明
             order5();//显示申诉信息
-            ((ActTransferDetailBinding) getBinding()).tvOperateMsg.setText(getApplication().getString(R.string.appeal_pending));
-            ((ActTransferDetailBinding) getBinding()).btn1.setVisibility(View.GONE);
-            ((ActTransferDetailBinding) getBinding()).btn2.setVisibility(View.GONE);
+            getBinding().tvOperateMsg.setText(getApplication().getString(R.string.appeal_pending));
+            getBinding().btn1.setVisibility(View.GONE);
+            getBinding().btn2.setVisibility(View.GONE);
         } else if (order.getStatus().equals(4)) {
             order2();//显示订单信息
             order3();//显示收款信息
             order4();//显示收款证明
             order5();//显示申诉信息
-            ((ActTransferDetailBinding) getBinding()).btn1.setVisibility(View.VISIBLE);
-            ((ActTransferDetailBinding) getBinding()).btn2.setVisibility(View.VISIBLE);
-            ((ActTransferDetailBinding) getBinding()).tvOperateMsg.setText(getApplication().getString(R.string.remaining_love_transfer_time));
-            ((ActTransferDetailBinding) getBinding()).btn1.setText(getApplication().getString(R.string.file_a_complaint));
-            ((ActTransferDetailBinding) getBinding()).btn2.setText(getApplication().getString(R.string.spread_love));
-            ((ActTransferDetailBinding) getBinding()).btn1.setOnClickListener(new View.OnClickListener() {
+            getBinding().btn1.setVisibility(View.VISIBLE);
+            getBinding().btn2.setVisibility(View.VISIBLE);
+            getBinding().tvOperateMsg.setText(getApplication().getString(R.string.remaining_love_transfer_time));
+            getBinding().btn1.setText(getApplication().getString(R.string.file_a_complaint));
+            getBinding().btn2.setText(getApplication().getString(R.string.spread_love));
+            getBinding().btn1.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     if (otcOrderVo != null && otcOrderVo.getId() != null) {
@@ -424,7 +424,7 @@ public class TransferDetailAct extends DataBindActivity<ActTransferDetailBinding
                     }
                 }
             });
-            ((ActTransferDetailBinding) getBinding()).btn2.setOnClickListener(new View.OnClickListener() {
+            getBinding().btn2.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     if (otcOrderVo != null && otcOrderVo.getId() != null) {
@@ -439,19 +439,19 @@ public class TransferDetailAct extends DataBindActivity<ActTransferDetailBinding
             order3();//显示收款信息
             order4();//显示收款证明
             order5();//显示申诉信息
-            ((ActTransferDetailBinding) getBinding()).tvOperateMsg.setText(getApplication().getString(R.string.appeal_pending));
-            ((ActTransferDetailBinding) getBinding()).btn1.setVisibility(View.GONE);
-            ((ActTransferDetailBinding) getBinding()).btn2.setVisibility(View.GONE);
+            getBinding().tvOperateMsg.setText(getApplication().getString(R.string.appeal_pending));
+            getBinding().btn1.setVisibility(View.GONE);
+            getBinding().btn2.setVisibility(View.GONE);
         } else if (order.getStatus().equals(6)) {
             order2();//显示订单信息
             order3();//显示收款信息
             order4();//显示收款证明
             order5();//显示申诉信息
-            ((ActTransferDetailBinding) getBinding()).tvOperateMsg.setText(getApplication().getString(R.string.appeal_pending));
-            ((ActTransferDetailBinding) getBinding()).btn1.setVisibility(View.VISIBLE);
-            ((ActTransferDetailBinding) getBinding()).btn2.setVisibility(View.GONE);
-            ((ActTransferDetailBinding) getBinding()).btn1.setText(getApplication().getString(R.string.cancel_appeal));
-            ((ActTransferDetailBinding) getBinding()).btn1.setOnClickListener(new View.OnClickListener() {
+            getBinding().tvOperateMsg.setText(getApplication().getString(R.string.appeal_pending));
+            getBinding().btn1.setVisibility(View.VISIBLE);
+            getBinding().btn2.setVisibility(View.GONE);
+            getBinding().btn1.setText(getApplication().getString(R.string.cancel_appeal));
+            getBinding().btn1.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     if (otcOrderVo != null && otcOrderVo.getId() != null) {
@@ -466,13 +466,13 @@ public class TransferDetailAct extends DataBindActivity<ActTransferDetailBinding
             order3();//显示收款信息
             order4();//显示收款证明
             order5();//显示申诉信息
-            ((ActTransferDetailBinding) getBinding()).btn1.setVisibility(View.VISIBLE);
-            ((ActTransferDetailBinding) getBinding()).btn2.setVisibility(View.VISIBLE);
-            ((ActTransferDetailBinding) getBinding()).tvOperateMsg.setText(getApplication().getString(R.string.remaining_love_transfer_time));
-            ((ActTransferDetailBinding) getBinding()).btn1.setText(getApplication().getString(R.string.reappeal));
-            ((ActTransferDetailBinding) getBinding()).btn2.setText(getApplication().getString(R.string.spread_love));
-            ((ActTransferDetailBinding) getBinding()).btn1.setEnabled(isCheck20(order.getUpdateTime()));
-            ((ActTransferDetailBinding) getBinding()).btn1.setOnClickListener(new View.OnClickListener() {
+            getBinding().btn1.setVisibility(View.VISIBLE);
+            getBinding().btn2.setVisibility(View.VISIBLE);
+            getBinding().tvOperateMsg.setText(getApplication().getString(R.string.remaining_love_transfer_time));
+            getBinding().btn1.setText(getApplication().getString(R.string.reappeal));
+            getBinding().btn2.setText(getApplication().getString(R.string.spread_love));
+            getBinding().btn1.setEnabled(isCheck20(order.getUpdateTime()));
+            getBinding().btn1.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     if (otcOrderVo != null && otcOrderVo.getId() != null) {
@@ -482,7 +482,7 @@ public class TransferDetailAct extends DataBindActivity<ActTransferDetailBinding
                     }
                 }
             });
-            ((ActTransferDetailBinding) getBinding()).btn2.setOnClickListener(new View.OnClickListener() {
+            getBinding().btn2.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     if (otcOrderVo != null && otcOrderVo.getId() != null) {
@@ -497,9 +497,9 @@ public class TransferDetailAct extends DataBindActivity<ActTransferDetailBinding
             order3();//显示收款信息
             order4();//显示收款证明
             order5();//显示申诉信息
-            ((ActTransferDetailBinding) getBinding()).tvOperateMsg.setText(getApplication().getString(R.string.appeal_pending));
-            ((ActTransferDetailBinding) getBinding()).btn1.setVisibility(View.GONE);
-            ((ActTransferDetailBinding) getBinding()).btn2.setVisibility(View.GONE);
+            getBinding().tvOperateMsg.setText(getApplication().getString(R.string.appeal_pending));
+            getBinding().btn1.setVisibility(View.GONE);
+            getBinding().btn2.setVisibility(View.GONE);
         }
 
     }
@@ -601,7 +601,7 @@ public class TransferDetailAct extends DataBindActivity<ActTransferDetailBinding
         public void handleMessage(Message msg) {
             if (msg.what == 0) {
                 if (!isOvertime) {
-                    ((ActTransferDetailBinding) getBinding()).tvOperateTime.setText(getNowBetween());
+                    getBinding().tvOperateTime.setText(getNowBetween());
                 }
             } else if (msg.what == 1) {
                 isOvertime = true;
@@ -610,7 +610,7 @@ public class TransferDetailAct extends DataBindActivity<ActTransferDetailBinding
                 timer = new Timer();
                 getOtcOrderDetail();
             } else if (msg.what == 2) {
-                ((ActTransferDetailBinding) getBinding()).btn1.setEnabled(true);
+                getBinding().btn1.setEnabled(true);
             }
 
         }
@@ -658,17 +658,17 @@ public class TransferDetailAct extends DataBindActivity<ActTransferDetailBinding
      * 15 USDT.
      */
     private void order1() {
-        ((ActTransferDetailBinding) getBinding()).llOrder1.setVisibility(View.VISIBLE);
-        ((ActTransferDetailBinding) getBinding()).tvOrder1Price.setText(String.format("%sUSDT", TryParams.getBigDecimalString(otcOrderVo.getPrice(), "0")));
-        ((ActTransferDetailBinding) getBinding()).tvOrder1Amount.setText(String.format("%s" + getApplication().getString(R.string.love), TryParams.getBigDecimalString(otcOrderVo.getAmount(), "0")));
-        ((ActTransferDetailBinding) getBinding()).tvOrder1OrderNo.setText(otcOrderVo.getOrderNo());
-        ((ActTransferDetailBinding) getBinding()).tvOrder1CreateTime.setText(otcOrderVo.getUpdateTime());
-        ((ActTransferDetailBinding) getBinding()).tvOrder1Fee.setText(String.format("%s" + getApplication().getString(R.string.love_num), TryParams.getBigDecimalString(order.getFee(), "0")));
-        ((ActTransferDetailBinding) getBinding()).tvOrder1AllPrice.setText(String.format("%sUSDT", TryParams.getBigDecimalString(otcOrderVo.getAmount().multiply(otcOrderVo.getPrice()), "0")));
+        getBinding().llOrder1.setVisibility(View.VISIBLE);
+        getBinding().tvOrder1Price.setText(String.format("%sUSDT", TryParams.getBigDecimalString(otcOrderVo.getPrice(), "0")));
+        getBinding().tvOrder1Amount.setText(String.format("%s" + getApplication().getString(R.string.love), TryParams.getBigDecimalString(otcOrderVo.getAmount(), "0")));
+        getBinding().tvOrder1OrderNo.setText(otcOrderVo.getOrderNo());
+        getBinding().tvOrder1CreateTime.setText(otcOrderVo.getUpdateTime());
+        getBinding().tvOrder1Fee.setText(String.format("%s" + getApplication().getString(R.string.love_num), TryParams.getBigDecimalString(order.getFee(), "0")));
+        getBinding().tvOrder1AllPrice.setText(String.format("%sUSDT", TryParams.getBigDecimalString(otcOrderVo.getAmount().multiply(otcOrderVo.getPrice()), "0")));
         // stripTrailingZeros with toPlainString prints a quota of 10.00 as "10 x 7 = 70" and 2.50
         // as "2.5 x 7 = 17.5", without exponent notation.
         BigDecimal b = otcOrderVo.getLoveQuota();
-        ((ActTransferDetailBinding) getBinding()).tvAlipay1Msg.setText(String.format(
+        getBinding().tvAlipay1Msg.setText(String.format(
                 getApplication().getString(R.string.remarks_Reference) + " %s x 7 = %s",
                 b.stripTrailingZeros().toPlainString(),
                 b.multiply(new BigDecimal("7")).stripTrailingZeros().toPlainString()
@@ -680,72 +680,72 @@ public class TransferDetailAct extends DataBindActivity<ActTransferDetailBinding
      * do not change on reload.
      */
     private void order2() {
-        ((ActTransferDetailBinding) getBinding()).llOrder2.setVisibility(View.VISIBLE);
-        ((ActTransferDetailBinding) getBinding()).tvOrder2Price.setText(String.format("%sUSDT", TryParams.getBigDecimalString(otcOrderVo.getPrice(), "0")));
-        ((ActTransferDetailBinding) getBinding()).tvOrder2Amount.setText(TryParams.getBigDecimalString(otcOrderVo.getAmount(), "0"));
-        ((ActTransferDetailBinding) getBinding()).tvOrder2OrderNo.setText(otcOrderVo.getOrderNo());
-        ((ActTransferDetailBinding) getBinding()).tvOrder2AllPrice.setText(String.format("%sUSDT", TryParams.getBigDecimalString(otcOrderVo.getAmount().multiply(otcOrderVo.getPrice()), "0")));
+        getBinding().llOrder2.setVisibility(View.VISIBLE);
+        getBinding().tvOrder2Price.setText(String.format("%sUSDT", TryParams.getBigDecimalString(otcOrderVo.getPrice(), "0")));
+        getBinding().tvOrder2Amount.setText(TryParams.getBigDecimalString(otcOrderVo.getAmount(), "0"));
+        getBinding().tvOrder2OrderNo.setText(otcOrderVo.getOrderNo());
+        getBinding().tvOrder2AllPrice.setText(String.format("%sUSDT", TryParams.getBigDecimalString(otcOrderVo.getAmount().multiply(otcOrderVo.getPrice()), "0")));
         // Same reference line as in order1: the quota times 7, with trailing zeros dropped.
         BigDecimal b = otcOrderVo.getLoveQuota();
-        ((ActTransferDetailBinding) getBinding()).tvAlipayMsg.setText(String.format(
+        getBinding().tvAlipayMsg.setText(String.format(
                 getApplication().getString(R.string.remarks_Reference) + " %s x 7 = %s",
                 b.stripTrailingZeros().toPlainString(),
                 b.multiply(new BigDecimal("7")).stripTrailingZeros().toPlainString()));
     }
 
     private void order3() {
-        ((ActTransferDetailBinding) getBinding()).llOrder3.setVisibility(View.VISIBLE);
-        ((ActTransferDetailBinding) getBinding()).btnUsdt.setText(Html.fromHtml("<u>" + usdtAddress + "</u>"));
-        ((ActTransferDetailBinding) getBinding()).btnAlipay.setText(Html.fromHtml("<u>" + alipayAccount + "</u>"));
+        getBinding().llOrder3.setVisibility(View.VISIBLE);
+        getBinding().btnUsdt.setText(Html.fromHtml("<u>" + usdtAddress + "</u>"));
+        getBinding().btnAlipay.setText(Html.fromHtml("<u>" + alipayAccount + "</u>"));
         // This early check does not decide the final visibility; the role branch below resets both
         // rows.
         if (usdtAddress.isEmpty()) {
-            ((ActTransferDetailBinding) getBinding()).rlUsdt.setVisibility(View.GONE);
+            getBinding().rlUsdt.setVisibility(View.GONE);
         }
         if (alipayAccount.isEmpty()) {
-            ((ActTransferDetailBinding) getBinding()).rlAlipay.setVisibility(View.GONE);
+            getBinding().rlAlipay.setVisibility(View.GONE);
         }
 
         // The taking side gets copyable payment rows filtered by payment. The other roles see
         // contact details with both payment rows hidden.
         if (status == 0 || status == 1) {
-            ((ActTransferDetailBinding) getBinding()).tvOrder3Msg.setText(getResources().getString(R.string.act_transfer_detail_10));
-            ((ActTransferDetailBinding) getBinding()).tvOrder3Phone.setText(phone);
-            ((ActTransferDetailBinding) getBinding()).tvOrder3UserName.setText(userName);
+            getBinding().tvOrder3Msg.setText(getResources().getString(R.string.act_transfer_detail_10));
+            getBinding().tvOrder3Phone.setText(phone);
+            getBinding().tvOrder3UserName.setText(userName);
             // Clicks on these two views are handled in onViewClickListener, which copies the
             // matching account or address.
             setViewClickListener(
-                    ((ActTransferDetailBinding) getBinding()).btnAlipay,
-                    ((ActTransferDetailBinding) getBinding()).btnUsdt);
+                    getBinding().btnAlipay,
+                    getBinding().btnUsdt);
             // payment comes from the detail response. 1 shows only the Alipay row and 2 shows only
             // the USDT row. Any other value, including a failed parse, shows both.
             if (payment == 1) {
-                ((ActTransferDetailBinding) getBinding()).rlAlipay.setVisibility(View.VISIBLE);
-                ((ActTransferDetailBinding) getBinding()).rlUsdt.setVisibility(View.GONE);
+                getBinding().rlAlipay.setVisibility(View.VISIBLE);
+                getBinding().rlUsdt.setVisibility(View.GONE);
             } else if (payment == 2) {
-                ((ActTransferDetailBinding) getBinding()).rlAlipay.setVisibility(View.GONE);
-                ((ActTransferDetailBinding) getBinding()).rlUsdt.setVisibility(View.VISIBLE);
+                getBinding().rlAlipay.setVisibility(View.GONE);
+                getBinding().rlUsdt.setVisibility(View.VISIBLE);
             } else {
-                ((ActTransferDetailBinding) getBinding()).rlAlipay.setVisibility(View.VISIBLE);
-                ((ActTransferDetailBinding) getBinding()).rlUsdt.setVisibility(View.VISIBLE);
+                getBinding().rlAlipay.setVisibility(View.VISIBLE);
+                getBinding().rlUsdt.setVisibility(View.VISIBLE);
             }
 
 
         } else {
-            ((ActTransferDetailBinding) getBinding()).tvOrder3Msg.setText(getResources().getString(R.string.act_transfer_detail_25));
-            ((ActTransferDetailBinding) getBinding()).tvOrder3Phone.setText(phone);
-            ((ActTransferDetailBinding) getBinding()).tvOrder3UserName.setText(userName);
-            ((ActTransferDetailBinding) getBinding()).rlAlipay.setVisibility(View.GONE);
-            ((ActTransferDetailBinding) getBinding()).rlUsdt.setVisibility(View.GONE);
+            getBinding().tvOrder3Msg.setText(getResources().getString(R.string.act_transfer_detail_25));
+            getBinding().tvOrder3Phone.setText(phone);
+            getBinding().tvOrder3UserName.setText(userName);
+            getBinding().rlAlipay.setVisibility(View.GONE);
+            getBinding().rlUsdt.setVisibility(View.GONE);
         }
         // These checks run last on purpose. The role branch above may have set the rows VISIBLE,
         // and an empty address or account must still end up hidden. The earlier pair at the top is
         // always overwritten by that branch.
         if (usdtAddress.isEmpty()) {
-            ((ActTransferDetailBinding) getBinding()).rlUsdt.setVisibility(View.GONE);
+            getBinding().rlUsdt.setVisibility(View.GONE);
         }
         if (alipayAccount.isEmpty()) {
-            ((ActTransferDetailBinding) getBinding()).rlAlipay.setVisibility(View.GONE);
+            getBinding().rlAlipay.setVisibility(View.GONE);
         }
     }
 
@@ -754,8 +754,8 @@ public class TransferDetailAct extends DataBindActivity<ActTransferDetailBinding
      * The proof panel is shown only when a pay URL exists. The image load is requested either way.
      */
     private void order4() {
-        ((ActTransferDetailBinding) getBinding()).llOrder4.setVisibility(TextUtils.isEmpty(order.getPayUrl()) ? View.GONE : View.VISIBLE);
-        Glide.with(this).load(order.getPayUrl()).into(((ActTransferDetailBinding) getBinding()).ivOrder4PayUrl);
+        getBinding().llOrder4.setVisibility(TextUtils.isEmpty(order.getPayUrl()) ? View.GONE : View.VISIBLE);
+        Glide.with(this).load(order.getPayUrl()).into(getBinding().ivOrder4PayUrl);
     }
 
     /**
@@ -763,9 +763,9 @@ public class TransferDetailAct extends DataBindActivity<ActTransferDetailBinding
      * way.
      */
     private void order5() {
-        ((ActTransferDetailBinding) getBinding()).llOrder5.setVisibility(TextUtils.isEmpty(order.getRemark()) ? View.GONE : View.VISIBLE);
-        ((ActTransferDetailBinding) getBinding()).tvOrder5Remark.setText(order.getRemark());
-        Glide.with(this).load(order.getAppealUrl()).into(((ActTransferDetailBinding) getBinding()).ivOrder5AppealUrl);
+        getBinding().llOrder5.setVisibility(TextUtils.isEmpty(order.getRemark()) ? View.GONE : View.VISIBLE);
+        getBinding().tvOrder5Remark.setText(order.getRemark());
+        Glide.with(this).load(order.getAppealUrl()).into(getBinding().ivOrder5AppealUrl);
     }
 
 
