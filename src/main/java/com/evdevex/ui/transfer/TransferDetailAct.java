@@ -29,6 +29,7 @@ import com.evdevex.base.util.EventBusUtils;
 import com.evdevex.base.util.GsonUtils;
 import com.evdevex.base.util.ToastExUtils;
 import com.evdevex.base.util.TryParams;
+import com.evdevex.base.websocket.SocketCode;
 import com.evdevex.base.websocket.SocketEntity;
 import com.evdevex.databinding.ActTransferDetailBinding;
 import com.evdevex.response.JsonResponse;
@@ -925,7 +926,7 @@ public class TransferDetailAct extends DataBindActivity<ActTransferDetailBinding
             SocketEntity socketEntity = (SocketEntity) baseEvent.getObj();
             // Socket code 401 closes this screen only when its orderId matches the order this
             // screen shows (the id it loads the detail with), also before the detail has come back.
-            if (socketEntity.getCode().equals(401)) {
+            if (socketEntity.getCode().equals(SocketCode.TransferOrder)) {
                 Map data = socketEntity.getData();
                 if (data.containsKey("orderId")) {
                     // The orderId value is converted through its string form and then truncated to

@@ -18,6 +18,7 @@ import com.evdevex.base.net.SupperResponse;
 import com.evdevex.base.util.BaseEvent;
 import com.evdevex.base.util.EventBusUtils;
 import com.evdevex.base.util.ToastExUtils;
+import com.evdevex.base.websocket.SocketCode;
 import com.evdevex.base.websocket.SocketEntity;
 import com.evdevex.databinding.FrgTransferBinding;
 import com.evdevex.response.JsonResponse;
@@ -250,7 +251,7 @@ public class TransferFrg extends PDataBindRxFragment<FrgTransferBinding, Transfe
             query();
         } else if (EventBusUtils.isGet(9, event)) {
             SocketEntity socketEntity = (SocketEntity) event.getObj();
-            if (socketEntity.getCode().equals(202)) {
+            if (socketEntity.getCode().equals(SocketCode.TransmitRefresh)) {
                 isLoadMore = false;
                 pageNum = 1;
                 query();
