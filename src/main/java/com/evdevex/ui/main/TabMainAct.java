@@ -104,9 +104,9 @@ public class TabMainAct extends DataBindActivity<ActTabmainBinding> {
 
     private View getTabView(Context context, int position) {
         View v = LayoutInflater.from(context).inflate(R.layout.view_tabmain_tab_bottom, null);
-        ImageView iv = (ImageView) v.findViewById(R.id.iv);
+        ImageView iv = v.findViewById(R.id.iv);
         iv.setImageResource(mTabResPressed[position]);
-        TextView tv = (TextView) v.findViewById(R.id.tv);
+        TextView tv = v.findViewById(R.id.tv);
         tv.setText(mTabTitle[position]);
         tv.setTextColor(getResources().getColor(R.color.tab_text_unselect));
 
@@ -121,8 +121,8 @@ public class TabMainAct extends DataBindActivity<ActTabmainBinding> {
         int count = getBinding().tabLayout.getTabCount();
         for (int i = 0; i < count; i++) {
             View view = Objects.requireNonNull(getBinding().tabLayout.getTabAt(i)).getCustomView();
-            ImageView iv = (ImageView) Objects.requireNonNull(view).findViewById(R.id.iv);
-            TextView tv = (TextView) view.findViewById(R.id.tv);
+            ImageView iv = Objects.requireNonNull(view).findViewById(R.id.iv);
+            TextView tv = view.findViewById(R.id.tv);
 
             if (i == tab.getPosition()) {
                 iv.setImageResource(mTabRes[i]);
@@ -143,7 +143,7 @@ public class TabMainAct extends DataBindActivity<ActTabmainBinding> {
         for (int i = 0; i < count; i++) {
             View view = Objects.requireNonNull(getBinding().tabLayout.getTabAt(i)).getCustomView();
             ImageView iv = Objects.requireNonNull(view).findViewById(R.id.iv);
-            TextView tv = (TextView) view.findViewById(R.id.tv);
+            TextView tv = view.findViewById(R.id.tv);
 
             if (i == position) {
                 iv.setImageResource(mTabRes[i]);
