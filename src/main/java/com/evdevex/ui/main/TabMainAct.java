@@ -47,7 +47,7 @@ public class TabMainAct extends DataBindActivity<ActTabmainBinding> {
     private String[] mTabTitle = new String[4];
     private Fragment[] mFragmensts = new Fragment[4];
     private int[] mTabRes = {R.mipmap.tab_home_select, R.mipmap.tab_transfer_select, R.mipmap.tab_shop_select, R.mipmap.tab_mine_select};
-    private int[] mTabResPressed = {R.mipmap.tab_home_noselect, R.mipmap.tab_transfer_noselect, R.mipmap.tab_shop_noselect, R.mipmap.tab_mine_noselect};
+    private int[] mTabResUnselected = {R.mipmap.tab_home_noselect, R.mipmap.tab_transfer_noselect, R.mipmap.tab_shop_noselect, R.mipmap.tab_mine_noselect};
 
     FragmentManager fragmentManager;
 
@@ -105,7 +105,7 @@ public class TabMainAct extends DataBindActivity<ActTabmainBinding> {
     private View getTabView(Context context, int position) {
         View v = LayoutInflater.from(context).inflate(R.layout.view_tabmain_tab_bottom, null);
         ImageView iv = v.findViewById(R.id.iv);
-        iv.setImageResource(mTabResPressed[position]);
+        iv.setImageResource(mTabResUnselected[position]);
         TextView tv = v.findViewById(R.id.tv);
         tv.setText(mTabTitle[position]);
         tv.setTextColor(getResources().getColor(R.color.tab_text_unselect));
@@ -128,7 +128,7 @@ public class TabMainAct extends DataBindActivity<ActTabmainBinding> {
                 iv.setImageResource(mTabRes[i]);
                 tv.setTextColor(getResources().getColor(R.color.tab_text_select));
             } else {
-                iv.setImageResource(mTabResPressed[i]);
+                iv.setImageResource(mTabResUnselected[i]);
                 tv.setTextColor(getResources().getColor(R.color.tab_text_unselect));
             }
         }
@@ -149,7 +149,7 @@ public class TabMainAct extends DataBindActivity<ActTabmainBinding> {
                 iv.setImageResource(mTabRes[i]);
                 tv.setTextColor(getResources().getColor(R.color.tab_text_select));
             } else {
-                iv.setImageResource(mTabResPressed[i]);
+                iv.setImageResource(mTabResUnselected[i]);
                 tv.setTextColor(getResources().getColor(R.color.tab_text_unselect));
             }
         }
