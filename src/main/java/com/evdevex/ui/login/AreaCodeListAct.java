@@ -172,7 +172,7 @@ public class AreaCodeListAct extends DataBindActivity<CommonRefreshListBinding> 
 
                         getBinding().smartRefreshLayout.finishRefresh();
                         getBinding().smartRefreshLayout.finishLoadMore();
-                        List<AreaCode> result = (List<AreaCode>) response.getDataRowsList(new TypeToken<List<AreaCode>>() {
+                        List<AreaCode> result = response.getDataRowsList(new TypeToken<List<AreaCode>>() {
                         });
 
                         if (!page.isLoadMore()) {
