@@ -43,7 +43,7 @@ public class AreaCodeListAct extends DataBindActivity<CommonRefreshListBinding> 
     private List<AreaCode> datas = new ArrayList<>();
     private Page page = null;
     private Handler handler = new Handler();
-    private List<AreaCode> temporary = new ArrayList<>();
+    private List<AreaCode> allAreaCodes = new ArrayList<>();
 
     public static void startAction(Activity mActivity) {
         mActivity.startActivity(new Intent(mActivity, AreaCodeListAct.class));
@@ -114,7 +114,7 @@ public class AreaCodeListAct extends DataBindActivity<CommonRefreshListBinding> 
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if (TextUtils.isEmpty(s)) {
                     datas.clear();
-                    datas.addAll(temporary);
+                    datas.addAll(allAreaCodes);
                     areaCodeAdapter.notifyDataSetChanged();
                     return;
                 }
@@ -124,13 +124,13 @@ public class AreaCodeListAct extends DataBindActivity<CommonRefreshListBinding> 
                 }
                 String firstWord = (pinYin.charAt(0) + "").toUpperCase();
                 List<AreaCode> areaCode = new ArrayList<>();
-                for (int i = 0; i < temporary.size(); i++) {
-                    String name = (temporary.get(i).getPinyin().charAt(0) + "").toUpperCase();
+                for (int i = 0; i < allAreaCodes.size(); i++) {
+                    String name = (allAreaCodes.get(i).getPinyin().charAt(0) + "").toUpperCase();
                     if(name.equals("Z")){
                         System.out.println("0");
                     }
                     if (firstWord.equals(name)) {
-                        areaCode.add(temporary.get(i));
+                        areaCode.add(allAreaCodes.get(i));
                     }
                 }
                 datas.clear();
@@ -177,7 +177,7 @@ public class AreaCodeListAct extends DataBindActivity<CommonRefreshListBinding> 
 
                         if (!page.isLoadMore()) {
                             datas.clear();
-                            temporary.clear();
+                            allAreaCodes.clear();
                         }
                         getBinding().smartRefreshLayout.setEnableLoadMore(!page.checkLoadMore(result.size()));
 
@@ -197,7 +197,7 @@ public class AreaCodeListAct extends DataBindActivity<CommonRefreshListBinding> 
                             });
                         }
                         datas.addAll(result);
-                        temporary.addAll(result);
+                        allAreaCodes.addAll(result);
                         isShow(datas.size() > 0);
                         areaCodeAdapter.notifyDataSetChanged();
                     }
