@@ -98,9 +98,9 @@ public class ForgetPasswordAct extends DataBindActivity<ActForgetPasswortBinding
     }
 
     private void alterLoginPassword() {
-        String getPhone = getBinding().account.getEditText(), checkCode = getBinding().checkCode.getEditText(), getPassword = getBinding().password.getEditText();
+        String phone = getBinding().account.getEditText(), checkCode = getBinding().checkCode.getEditText(), password = getBinding().password.getEditText();
 
-        if (TextUtils.isEmpty(getPhone)) {
+        if (TextUtils.isEmpty(phone)) {
             ToastExUtils.info(getApplication().getString(R.string.account_number_cannot_be_empty));
             return;
         }
@@ -108,19 +108,19 @@ public class ForgetPasswordAct extends DataBindActivity<ActForgetPasswortBinding
             ToastExUtils.info(getApplication().getString(R.string.verification_code_cannot_be_empty));
             return;
         }
-        if (TextUtils.isEmpty(getPassword)) {
+        if (TextUtils.isEmpty(password)) {
             ToastExUtils.info(getApplication().getString(R.string.password_cannot_be_empty));
             return;
         }
-        if (!VerificationUtils.checkLoginPwd(getPassword)) {
+        if (!VerificationUtils.checkLoginPwd(password)) {
             ToastExUtils.info(getApplication().getString(R.string.Illegal_password));
             return;
         }
         NetParams params = NetParams.getInstance();
         params.setParams("areaNum", areaCode.getAreaNum());
-        params.setParams("phone", getPhone);
+        params.setParams("phone", phone);
         params.setParams("checkCode", checkCode);
-        params.setParams("newLoginPwd", Md5Utils.MD5(getPassword));
+        params.setParams("newLoginPwd", Md5Utils.MD5(password));
         LoaddingDialog.getInstance().show(getSupportFragmentManager());
         RetrofitManager.getInstance().getBodyRetrofit("usersCore/retrievePassword", params).
                 enqueue(new OnNetCallback<SupperResponse>() {
@@ -150,8 +150,7 @@ public class ForgetPasswordAct extends DataBindActivity<ActForgetPasswortBinding
     @Override
     protected void onEventBus(BaseEvent event) {
         if (EventBusUtils.isGet(20, event)) {
-            AreaCode areaCode = (AreaCode) event.getObj();
-            this.areaCode=areaCode;
+            areaCode = (AreaCode) event.getObj();
             getBinding().tvAreaNum.setText(String.format("%s+%s", areaCode.getCname(),areaCode.getAreaNum()));
         }
     }
