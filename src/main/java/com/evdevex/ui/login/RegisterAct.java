@@ -84,15 +84,15 @@ public class RegisterAct extends DataBindActivity<ActRegisterBinding> {
         } else if (viewId == R.id.submit) {
             register();
         } else if (viewId == R.id.iv_password_eye) {
-            boolean b = (Boolean) getBinding().ivPasswordEye.getTag();
-            getBinding().password.setIsHideText(b);
-            getBinding().ivPasswordEye.setImageResource(!b ? R.mipmap.eye_1 : R.mipmap.eye_2);
-            getBinding().ivPasswordEye.setTag(!b);
+            boolean isSee = (Boolean) getBinding().ivPasswordEye.getTag();
+            getBinding().password.setIsHideText(isSee);
+            getBinding().ivPasswordEye.setImageResource(!isSee ? R.mipmap.eye_1 : R.mipmap.eye_2);
+            getBinding().ivPasswordEye.setTag(!isSee);
         } else if (viewId == R.id.iv_transaction_password_eye) {
-            boolean b = (Boolean) getBinding().ivTransactionPasswordEye.getTag();
-            getBinding().transactionPassword.setIsHideText(b);
-            getBinding().ivTransactionPasswordEye.setImageResource(!b ? R.mipmap.eye_1 : R.mipmap.eye_2);
-            getBinding().ivTransactionPasswordEye.setTag(!b);
+            boolean isSee = (Boolean) getBinding().ivTransactionPasswordEye.getTag();
+            getBinding().transactionPassword.setIsHideText(isSee);
+            getBinding().ivTransactionPasswordEye.setImageResource(!isSee ? R.mipmap.eye_1 : R.mipmap.eye_2);
+            getBinding().ivTransactionPasswordEye.setTag(!isSee);
         } else if (viewId == R.id.rl_areaNum) {
             AreaCodeListAct.startAction(RegisterAct.this);
         }
