@@ -145,11 +145,11 @@ public class WelcomeAct extends DataBindActivity<ActWelcomeBinding> {
      * Logs in again with the account, password and area number kept in UserCache.
      */
     private void login() {
-        NetParams instance = NetParams.getInstance();
-        instance.setParams("phone", UserCache.getInstance().getAccount());
-        instance.setParams("loginPwd", UserCache.getInstance().getPassword());
-        instance.setParams("areaNum", UserCache.getInstance().getAreaNum());
-        RetrofitManager.getInstance().getBodyRetrofit("usersCore/login", instance).enqueue(new OnNetCallback<JsonResponse>() {
+        NetParams params = NetParams.getInstance();
+        params.setParams("phone", UserCache.getInstance().getAccount());
+        params.setParams("loginPwd", UserCache.getInstance().getPassword());
+        params.setParams("areaNum", UserCache.getInstance().getAreaNum());
+        RetrofitManager.getInstance().getBodyRetrofit("usersCore/login", params).enqueue(new OnNetCallback<JsonResponse>() {
             @Override
             protected void onSucc(JsonResponse t) {
                 String token = t.getDataString("token");
