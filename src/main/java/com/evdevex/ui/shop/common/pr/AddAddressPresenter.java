@@ -39,13 +39,13 @@ public class AddAddressPresenter extends BasePresenter<AddAddressViewModel> {
             }
 
             @Override
-            protected void onError(SupperResponse dataset) {
+            protected void onError(SupperResponse response) {
                 if (isVBinding()) {
                     // Null marks failure, so observers must handle it as well as a response.
                     getViewModel().getSaveAddress().postValue(null);
                 }
                 // The toast shows even when no view model is bound.
-                ToastExUtils.info(dataset.getMsg());
+                ToastExUtils.info(response.getMsg());
             }
         });
     }
@@ -70,11 +70,11 @@ public class AddAddressPresenter extends BasePresenter<AddAddressViewModel> {
             }
 
             @Override
-            protected void onError(SupperResponse dataset) {
+            protected void onError(SupperResponse response) {
                 if (isVBinding()) {
                     getViewModel().getUpdateAddress().postValue(null);
                 }
-                ToastExUtils.info(dataset.getMsg());
+                ToastExUtils.info(response.getMsg());
             }
         });
     }

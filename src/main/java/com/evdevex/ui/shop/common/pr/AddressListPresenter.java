@@ -33,8 +33,8 @@ public class AddressListPresenter extends BasePresenter<AddressListViewModel> {
             }
 
             @Override
-            protected void onError(SupperResponse dataset) {
-                ToastExUtils.info(dataset.getMsg());
+            protected void onError(SupperResponse response) {
+                ToastExUtils.info(response.getMsg());
                 if (isVBinding()) {
                     // Null tells the list observer that this page failed.
                     getViewModel().getList().postValue(null);
@@ -59,8 +59,8 @@ public class AddressListPresenter extends BasePresenter<AddressListViewModel> {
             }
 
             @Override
-            protected void onError(SupperResponse dataset) {
-                ToastExUtils.info(dataset.getMsg());
+            protected void onError(SupperResponse response) {
+                ToastExUtils.info(response.getMsg());
                 // Posts null after the toast so observers can tell a failed delete from a reply.
                 if (isVBinding()) {
                     getViewModel().getDeleteAddress().postValue(null);

@@ -29,12 +29,12 @@ public class LuckPanPresenter extends BasePresenter<LuckPanViewModel> {
             }
 
             @Override
-            protected void onError(SupperResponse dataset) {
+            protected void onError(SupperResponse response) {
                 // Null here and in the other error branches means the request failed.
                 if (isVBinding()) {
                     getViewModel().getListPage().postValue(null);
                 }
-                ToastExUtils.info(dataset.getMsg());
+                ToastExUtils.info(response.getMsg());
             }
         });
     }
@@ -53,13 +53,13 @@ public class LuckPanPresenter extends BasePresenter<LuckPanViewModel> {
             }
 
             @Override
-            protected void onError(SupperResponse dataset) {
+            protected void onError(SupperResponse response) {
                 if (isVBinding()) {
                     // Observers of getLottery must treat null as a failed draw and not wait for a
                     // result.
                     getViewModel().getLottery().postValue(null);
                 }
-                ToastExUtils.info(dataset.getMsg());
+                ToastExUtils.info(response.getMsg());
             }
         });
     }
@@ -78,12 +78,12 @@ public class LuckPanPresenter extends BasePresenter<LuckPanViewModel> {
             }
 
             @Override
-            protected void onError(SupperResponse dataset) {
+            protected void onError(SupperResponse response) {
                 if (isVBinding()) {
                     // Null leaves the observer to decide what count to show after a failure.
                     getViewModel().getGetLotteryChance().postValue(null);
                 }
-                ToastExUtils.info(dataset.getMsg());
+                ToastExUtils.info(response.getMsg());
             }
         });
     }
@@ -102,11 +102,11 @@ public class LuckPanPresenter extends BasePresenter<LuckPanViewModel> {
             }
 
             @Override
-            protected void onError(SupperResponse dataset) {
+            protected void onError(SupperResponse response) {
                 if (isVBinding()) {
                     getViewModel().getGetLotteryRules().postValue(null);
                 }
-                ToastExUtils.info(dataset.getMsg());
+                ToastExUtils.info(response.getMsg());
             }
         });
     }

@@ -33,10 +33,10 @@ public class MyPrizeListPresenter extends BasePresenter<MyPrizeListViewModel> {
             }
 
             @Override
-            protected void onError(SupperResponse dataset) {
+            protected void onError(SupperResponse response) {
                 // The toast comes first, but postValue delivers later anyway, so the order does
                 // not matter.
-                ToastExUtils.info(dataset.getMsg());
+                ToastExUtils.info(response.getMsg());
                 if (isVBinding()) {
                     // Null tells the list observer that this page failed.
                     getViewModel().getListLotteryOrder().postValue(null);

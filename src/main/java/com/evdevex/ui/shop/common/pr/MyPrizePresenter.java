@@ -30,8 +30,8 @@ public class MyPrizePresenter extends BasePresenter<MyPrizeViewModel> {
             }
 
             @Override
-            protected void onError(SupperResponse dataset) {
-                ToastExUtils.info(dataset.getMsg());
+            protected void onError(SupperResponse response) {
+                ToastExUtils.info(response.getMsg());
             }
         });
     }
@@ -57,8 +57,8 @@ public class MyPrizePresenter extends BasePresenter<MyPrizeViewModel> {
             }
 
             @Override
-            protected void onError(SupperResponse dataset) {
-                ToastExUtils.info(dataset.getMsg());
+            protected void onError(SupperResponse response) {
+                ToastExUtils.info(response.getMsg());
                 if (isVBinding()) {
                     // Null marks a failed update; observers must handle it.
                     getViewModel().getUpdateLotteryOrderStatus().postValue(null);

@@ -30,9 +30,9 @@ public class ShopPresenter extends BasePresenter<ShopViewModel> {
             }
 
             @Override
-            protected void onError(SupperResponse dataset) {
+            protected void onError(SupperResponse response) {
                 // Here and in getBanner and getGoods, errors only show a toast and post nothing.
-                ToastExUtils.info(dataset.getMsg());
+                ToastExUtils.info(response.getMsg());
             }
         });
     }
@@ -53,8 +53,8 @@ public class ShopPresenter extends BasePresenter<ShopViewModel> {
             }
 
             @Override
-            protected void onError(SupperResponse dataset) {
-                ToastExUtils.info(dataset.getMsg());
+            protected void onError(SupperResponse response) {
+                ToastExUtils.info(response.getMsg());
             }
         });
     }
@@ -76,8 +76,8 @@ public class ShopPresenter extends BasePresenter<ShopViewModel> {
             }
 
             @Override
-            protected void onError(SupperResponse dataset) {
-                ToastExUtils.info(dataset.getMsg());
+            protected void onError(SupperResponse response) {
+                ToastExUtils.info(response.getMsg());
             }
         });
     }
