@@ -105,9 +105,9 @@ public class MyPrizeListAct extends PDataBindActivity<CommonRefreshList2Binding,
                     // hides the list.
                     datas.clear();
                     if (list.size() <= 0) {
-                        isNoData(false);
+                        isShow(false);
                     } else {
-                        isNoData(true);
+                        isShow(true);
                         datas.addAll(list);
                         myPrizeListAdapter.setNewData(datas);
                     }
@@ -145,11 +145,11 @@ public class MyPrizeListAct extends PDataBindActivity<CommonRefreshList2Binding,
     }
 
     /**
-     * flag true means there are rows, so the list is shown and the no-data text hidden. false does
+     * hasData true means there are rows, so the list is shown and the no-data text hidden. false does
      * the reverse.
      */
-    private void isNoData(boolean flag) {
-        if (flag) {
+    private void isShow(boolean hasData) {
+        if (hasData) {
             getBinding().tvNodata.setVisibility(View.GONE);
             getBinding().rvList.setVisibility(View.VISIBLE);
         } else {

@@ -132,9 +132,9 @@ public class AddressListAct extends PDataBindActivity<CommonRefreshList2Binding,
                     // text instead.
                     datas.clear();
                     if (list.size() <= 0) {
-                        isNoData(false);
+                        isShow(false);
                     } else {
-                        isNoData(true);
+                        isShow(true);
                         datas.addAll(list);
                         addressListAdpter.setNewData(datas);
                     }
@@ -180,8 +180,8 @@ public class AddressListAct extends PDataBindActivity<CommonRefreshList2Binding,
     }
 
 
-    private void isNoData(boolean flag) {
-        if (flag) {
+    private void isShow(boolean hasData) {
+        if (hasData) {
             getBinding().tvNodata.setVisibility(View.GONE);
             getBinding().rvList.setVisibility(View.VISIBLE);
         } else {
