@@ -180,9 +180,9 @@ public class TransferOrderListFrg extends DataBindRxFragment<FrgTransferOrderLis
     }
 
 
-    private void isShow(boolean shoList) {
-        getBinding().rvList.setVisibility(shoList ? View.VISIBLE : View.GONE);
-        getBinding().tvNodata.setVisibility(shoList ? View.GONE : View.VISIBLE);
+    private void isShow(boolean showList) {
+        getBinding().rvList.setVisibility(showList ? View.VISIBLE : View.GONE);
+        getBinding().tvNodata.setVisibility(showList ? View.GONE : View.VISIBLE);
     }
 
     @Override
