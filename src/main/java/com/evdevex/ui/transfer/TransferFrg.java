@@ -51,7 +51,7 @@ public class TransferFrg extends PDataBindRxFragment<FrgTransferBinding, Transfe
      * Id of the first row of the latest page-1 load, sent as "newId" with every page request. It
      * stays 0 until a first load returns rows.
      */
-    private int id = 0;
+    private int newId = 0;
 
     public static TransferFrg newInstance() {
         TransferFrg f = new TransferFrg();
@@ -198,7 +198,7 @@ public class TransferFrg extends PDataBindRxFragment<FrgTransferBinding, Transfe
 
         NetParams params = NetParams.getInstance();
         params.setPageNum(pageNum, pageSize);
-        params.setParams("newId", id);
+        params.setParams("newId", newId);
 
         RetrofitManager.getInstance().getHeaderBodyRetrofit("otcBuy/listPage", params)
                 .enqueue(new OnNetCallback<JsonResponse>("otcBuy/listPage") {
@@ -224,7 +224,7 @@ public class TransferFrg extends PDataBindRxFragment<FrgTransferBinding, Transfe
                 // newId is taken only from page-1 loads. Every later page of the same load
                 // therefore sends the same anchor.
                 if (!isLoadMore && datas.size() > 0) {
-                    id = datas.get(0).getId().intValue();
+                    newId = datas.get(0).getId().intValue();
                 }
                 transferItemAdpter.notifyDataSetChanged();
             }
