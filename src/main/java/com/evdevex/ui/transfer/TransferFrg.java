@@ -54,8 +54,7 @@ public class TransferFrg extends PDataBindRxFragment<FrgTransferBinding, Transfe
     private int newId = 0;
 
     public static TransferFrg newInstance() {
-        TransferFrg f = new TransferFrg();
-        return f;
+        return new TransferFrg();
     }
 
 
