@@ -512,18 +512,18 @@ public class TransferDetailAct extends DataBindActivity<ActTransferDetailBinding
     private boolean isCheck20(String data) {
         try {
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-            Date endDate = simpleDateFormat.parse(data);
+            Date updateDate = simpleDateFormat.parse(data);
             Calendar calendar = Calendar.getInstance();
-            calendar.setTime(endDate);
+            calendar.setTime(updateDate);
             calendar.add(Calendar.MINUTE, 20);
             long check20Time = calendar.getTime().getTime();
-            long calenday = new Date().getTime();
-            if (check20Time <= calenday) {
+            long now = new Date().getTime();
+            if (check20Time <= now) {
                 return true;
             } else {
                 // The delay is the time left until the 20-minute mark. An update 5 minutes ago
                 // gives 15 × 60 × 1000 = 900,000 ms before message 2 enables btn1.
-                handler.sendEmptyMessageDelayed(2, check20Time - calenday);
+                handler.sendEmptyMessageDelayed(2, check20Time - now);
                 return false;
             }
 
@@ -554,16 +554,16 @@ public class TransferDetailAct extends DataBindActivity<ActTransferDetailBinding
     }
 
     /**
-     * day is the Calendar field to change and time is the amount added to it. For example,
+     * field is the Calendar field to change and amount is the amount added to it. For example,
      * Calendar.MINUTE and 20 move the end time 20 minutes past the parsed update time.
      */
-    private void createTime(String data, int day, int time) {
+    private void createTime(String data, int field, int amount) {
         try {
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
             endDate = simpleDateFormat.parse(data);
             Calendar calendar = Calendar.getInstance();
             calendar.setTime(endDate);
-            calendar.add(day, time);
+            calendar.add(field, amount);
             endDate = calendar.getTime();
             if (endDate.after(new Date())) isOvertime = false;
         } catch (ParseException e) {
