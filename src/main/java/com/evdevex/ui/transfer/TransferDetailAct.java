@@ -66,9 +66,9 @@ public class TransferDetailAct extends DataBindActivity<ActTransferDetailBinding
      * The order is passed as a JSON string under "Params1" and the role under "Params". onCreate
      * reads both back with the same keys, so the keys here and there must change together.
      */
-    public static void startAction(Activity context, int type, OtcOrderVo vo) {
+    public static void startAction(Activity context, int status, OtcOrderVo vo) {
         Intent intent = new Intent(context, TransferDetailAct.class);
-        intent.putExtra("Params", type);
+        intent.putExtra("Params", status);
         intent.putExtra("Params1", GsonUtils.toJson(vo));
         context.startActivity(intent);
     }
