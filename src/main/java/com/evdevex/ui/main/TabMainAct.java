@@ -47,7 +47,7 @@ public class TabMainAct extends DataBindActivity<ActTabmainBinding> {
     private String[] mTabTitle = new String[4];
     private Fragment[] mFragmensts = new Fragment[4];
     private int[] mTabRes = {R.mipmap.tab_home_select, R.mipmap.tab_transfer_select, R.mipmap.tab_shop_select, R.mipmap.tab_mine_select};
-    private int[] mTabResPressed = {R.mipmap.tab_home_noselect, R.mipmap.tab_transfer_noselect, R.mipmap.tab_shop_noselect, R.mipmap.tab_mine_noselect};
+    private int[] mTabResUnselected = {R.mipmap.tab_home_noselect, R.mipmap.tab_transfer_noselect, R.mipmap.tab_shop_noselect, R.mipmap.tab_mine_noselect};
 
     FragmentManager fragmentManager;
 
@@ -104,9 +104,9 @@ public class TabMainAct extends DataBindActivity<ActTabmainBinding> {
 
     private View getTabView(Context context, int position) {
         View v = LayoutInflater.from(context).inflate(R.layout.view_tabmain_tab_bottom, null);
-        ImageView iv = (ImageView) v.findViewById(R.id.iv);
-        iv.setImageResource(mTabResPressed[position]);
-        TextView tv = (TextView) v.findViewById(R.id.tv);
+        ImageView iv = v.findViewById(R.id.iv);
+        iv.setImageResource(mTabResUnselected[position]);
+        TextView tv = v.findViewById(R.id.tv);
         tv.setText(mTabTitle[position]);
         tv.setTextColor(getResources().getColor(R.color.tab_text_unselect));
 
@@ -121,14 +121,14 @@ public class TabMainAct extends DataBindActivity<ActTabmainBinding> {
         int count = getBinding().tabLayout.getTabCount();
         for (int i = 0; i < count; i++) {
             View view = Objects.requireNonNull(getBinding().tabLayout.getTabAt(i)).getCustomView();
-            ImageView iv = (ImageView) Objects.requireNonNull(view).findViewById(R.id.iv);
-            TextView tv = (TextView) view.findViewById(R.id.tv);
+            ImageView iv = Objects.requireNonNull(view).findViewById(R.id.iv);
+            TextView tv = view.findViewById(R.id.tv);
 
             if (i == tab.getPosition()) {
                 iv.setImageResource(mTabRes[i]);
                 tv.setTextColor(getResources().getColor(R.color.tab_text_select));
             } else {
-                iv.setImageResource(mTabResPressed[i]);
+                iv.setImageResource(mTabResUnselected[i]);
                 tv.setTextColor(getResources().getColor(R.color.tab_text_unselect));
             }
         }
@@ -143,13 +143,13 @@ public class TabMainAct extends DataBindActivity<ActTabmainBinding> {
         for (int i = 0; i < count; i++) {
             View view = Objects.requireNonNull(getBinding().tabLayout.getTabAt(i)).getCustomView();
             ImageView iv = Objects.requireNonNull(view).findViewById(R.id.iv);
-            TextView tv = (TextView) view.findViewById(R.id.tv);
+            TextView tv = view.findViewById(R.id.tv);
 
             if (i == position) {
                 iv.setImageResource(mTabRes[i]);
                 tv.setTextColor(getResources().getColor(R.color.tab_text_select));
             } else {
-                iv.setImageResource(mTabResPressed[i]);
+                iv.setImageResource(mTabResUnselected[i]);
                 tv.setTextColor(getResources().getColor(R.color.tab_text_unselect));
             }
         }

@@ -18,6 +18,7 @@ import com.evdevex.base.net.SupperResponse;
 import com.evdevex.base.util.BaseEvent;
 import com.evdevex.base.util.EventBusUtils;
 import com.evdevex.base.util.ToastExUtils;
+import com.evdevex.base.websocket.SocketCode;
 import com.evdevex.base.websocket.SocketEntity;
 import com.evdevex.databinding.FrgTransferBinding;
 import com.evdevex.response.JsonResponse;
@@ -50,11 +51,10 @@ public class TransferFrg extends PDataBindRxFragment<FrgTransferBinding, Transfe
      * Id of the first row of the latest page-1 load, sent as "newId" with every page request. It
      * stays 0 until a first load returns rows.
      */
-    private int id = 0;
+    private int newId = 0;
 
     public static TransferFrg newInstance() {
-        TransferFrg f = new TransferFrg();
-        return f;
+        return new TransferFrg();
     }
 
 
@@ -197,7 +197,7 @@ public class TransferFrg extends PDataBindRxFragment<FrgTransferBinding, Transfe
 
         NetParams params = NetParams.getInstance();
         params.setPageNum(pageNum, pageSize);
-        params.setParams("newId", id);
+        params.setParams("newId", newId);
 
         RetrofitManager.getInstance().getHeaderBodyRetrofit("otcBuy/listPage", params)
                 .enqueue(new OnNetCallback<JsonResponse>("otcBuy/listPage") {
@@ -223,7 +223,7 @@ public class TransferFrg extends PDataBindRxFragment<FrgTransferBinding, Transfe
                 // newId is taken only from page-1 loads. Every later page of the same load
                 // therefore sends the same anchor.
                 if (!isLoadMore && datas.size() > 0) {
-                    id = datas.get(0).getId().intValue();
+                    newId = datas.get(0).getId().intValue();
                 }
                 transferItemAdpter.notifyDataSetChanged();
             }
@@ -250,7 +250,7 @@ public class TransferFrg extends PDataBindRxFragment<FrgTransferBinding, Transfe
             query();
         } else if (EventBusUtils.isGet(9, event)) {
             SocketEntity socketEntity = (SocketEntity) event.getObj();
-            if (socketEntity.getCode().equals(202)) {
+            if (socketEntity.getCode().equals(SocketCode.TransmitRefresh)) {
                 isLoadMore = false;
                 pageNum = 1;
                 query();
