@@ -72,7 +72,7 @@ import server.Api;
 import server.StandInServer;
 import server.Store;
 
-/** The launch and login jobs (issue 4), through WelcomeAct, LoginAct, RegisterAct, ForgetPasswordAct, AreaCodeListAct, TabMainAct. */
+/** The launch and login jobs, through WelcomeAct, LoginAct, RegisterAct, ForgetPasswordAct, AreaCodeListAct, TabMainAct. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest extends AppTest {
     private final StandInServer server = Flow.server();

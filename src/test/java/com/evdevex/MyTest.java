@@ -50,7 +50,7 @@ import javax.imageio.ImageIO;
 import server.MyApi;
 import server.Store;
 
-/** The Mine tab's jobs (issue 6), each through the app's own screens against the stand-in server. */
+/** The Mine tab's jobs, each through the app's own screens against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class MyTest extends AppTest {
 
