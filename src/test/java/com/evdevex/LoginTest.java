@@ -12,6 +12,7 @@ import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.provider.Settings;
 import android.text.method.HideReturnsTransformationMethod;
@@ -380,7 +381,7 @@ public class LoginTest extends AppTest {
     /** A tap, half a second after the last one (the app drops quicker ones). */
     static void tap(View view) {
         assertTrue("tapped a disabled view", view.isEnabled());
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
         view.performClick();
         Flow.await(() -> true);
     }
@@ -454,7 +455,6 @@ public class LoginTest extends AppTest {
         }
         return null;
     }
-
 
     private static void touch(View view, int action, float x, float y) {
         long now = SystemClock.uptimeMillis();
