@@ -96,11 +96,7 @@ final class Flow {
 
     /** The stand-in server of this sandbox, started before the app's first call. */
     static StandInServer server() {
-        try {
-            return StandInServer.start();
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
+        return StandInServer.start();
     }
 
     /** Runs the main looper, with the clock moving, until the condition holds (replies arrive on other threads). */
@@ -279,8 +275,7 @@ final class Flow {
 
     /** An account that was registered earlier on the stand-in. */
     static Store.User account(String phone, String password) {
-        Store store = server().store;
-        Store.User user = store.addUser(phone, "86");
+        Store.User user = server().store.addUser(phone, "86");
         user.userName = "user" + phone.substring(phone.length() - 4);
         user.loginPwd = Md5Utils.MD5(password);
         user.type = 1;
