@@ -36,6 +36,7 @@ import com.evdevex.base.util.EventBusUtils;
 import com.evdevex.base.util.GsonUtils;
 import com.evdevex.base.util.Md5Utils;
 import com.evdevex.base.view.InputView;
+import com.evdevex.base.websocket.SocketCode;
 import com.evdevex.base.websocket.SocketEntity;
 import com.evdevex.ui.main.TabMainAct;
 import com.evdevex.ui.transfer.TransferAppealAct;
@@ -204,7 +205,7 @@ public class TransferTest extends AppTest {
      */
     private static void awaitPushes(String phone) {
         String marker = "end-" + System.nanoTime();
-        Flow.server().push(phone, 300, marker, null);
+        Flow.server().push(phone, SocketCode.Heartbeat, marker, null);
         Flow.await(() -> marker.equals(PUSHES.last));
         Flow.replies();
     }
@@ -555,7 +556,7 @@ public class TransferTest extends AppTest {
         assertEquals(0, num("100").compareTo(b.loveAssets));
 
         Flow.close(market.getActivity());
-        Flow.await(() -> Flow.server().push(b.phone, 300, "", null) == 0);
+        Flow.await(() -> Flow.server().push(b.phone, SocketCode.Heartbeat, "", null) == 0);
     }
 
     @Test
@@ -563,7 +564,7 @@ public class TransferTest extends AppTest {
         Store.User a = user("13800040091", "", "T-usdt-0091", 0);
         Store.User b = user("13800040092", "ali-0092", "", 100);
         login(b.phone);
-        Flow.await(() -> Flow.server().push(b.phone, 300, "", null) > 0);
+        Flow.await(() -> Flow.server().push(b.phone, SocketCode.Heartbeat, "", null) > 0);
         awaitPushes(b.phone);
         TransferApi.Order order = TransferApi.sell(store(), b,
                 TransferApi.publish(store(), a, num("0.1"), num("300"), 1), num("100"));
