@@ -229,8 +229,7 @@ public final class ShopApi {
             throw new Api.Failure("订单状态已变更");
         }
         if (status == 1) {
-            Map<String, Object> ap = Api.map("aid", p.get("addressId"));
-            Address address = address(user, ap);
+            Address address = address(user, Api.map("aid", p.get("addressId")));
             order.userName = address.userName;
             order.phone = address.phone;
             order.address = address.address;

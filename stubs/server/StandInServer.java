@@ -87,8 +87,7 @@ public class StandInServer {
      * first client hello is made here with the JDK's own providers.
      */
     private static void warmUpTls(SSLContext ssl) throws Exception {
-        Provider[] providers = Security.getProviders();
-        Provider first = providers[0];
+        Provider first = Security.getProviders()[0];
         boolean foreign = !first.getClass().getName().startsWith("sun.") && !first.getClass().getName().startsWith("com.sun.");
         if (foreign) {
             Security.removeProvider(first.getName());
