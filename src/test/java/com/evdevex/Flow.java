@@ -32,6 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -95,11 +96,7 @@ final class Flow {
 
     /** The stand-in server of this sandbox, started before the app's first call. */
     static StandInServer server() {
-        try {
-            return StandInServer.start();
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
+        return StandInServer.start();
     }
 
     /** Runs the main looper, with the clock moving, until the condition holds (replies arrive on other threads). */
@@ -109,7 +106,7 @@ final class Flow {
             if (System.currentTimeMillis() > end) {
                 fail("timed out");
             }
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {
@@ -278,8 +275,7 @@ final class Flow {
 
     /** An account that was registered earlier on the stand-in. */
     static Store.User account(String phone, String password) {
-        Store store = server().store;
-        Store.User user = store.addUser(phone, "86");
+        Store.User user = server().store.addUser(phone, "86");
         user.userName = "user" + phone.substring(phone.length() - 4);
         user.loginPwd = Md5Utils.MD5(password);
         user.type = 1;
@@ -297,7 +293,7 @@ final class Flow {
         login.getBinding().account.setText(phone);
         login.getBinding().password.setText(password);
         // A click within half a second of the last one is dropped (Utils.isClickAllowed).
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
         login.getBinding().login.performClick();
         TabMainAct tabs = awaitNext(TabMainAct.class);
         replies();

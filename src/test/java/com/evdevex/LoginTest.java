@@ -12,6 +12,7 @@ import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.provider.Settings;
 import android.text.method.HideReturnsTransformationMethod;
@@ -72,7 +73,7 @@ import server.Api;
 import server.StandInServer;
 import server.Store;
 
-/** The launch and login jobs (issue 4), through WelcomeAct, LoginAct, RegisterAct, ForgetPasswordAct, AreaCodeListAct, TabMainAct. */
+/** The launch and login jobs, through WelcomeAct, LoginAct, RegisterAct, ForgetPasswordAct, AreaCodeListAct, TabMainAct. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest extends AppTest {
     private final StandInServer server = Flow.server();
@@ -380,7 +381,7 @@ public class LoginTest extends AppTest {
     /** A tap, half a second after the last one (the app drops quicker ones). */
     static void tap(View view) {
         assertTrue("tapped a disabled view", view.isEnabled());
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
         view.performClick();
         Flow.await(() -> true);
     }
@@ -454,7 +455,6 @@ public class LoginTest extends AppTest {
         }
         return null;
     }
-
 
     private static void touch(View view, int action, float x, float y) {
         long now = SystemClock.uptimeMillis();
