@@ -146,7 +146,7 @@ public class HomeTest extends AppTest {
 
         click(home.getBinding().ivNutrient);
         NutrientAct nutrients = Flow.next(NutrientAct.class);
-        awaitReload(nutrients.getBinding().rvList);
+        Flow.replies();
         click(nutrients.getBinding().llWarehouse);
         click(row(nutrients.getBinding().rvList, 0).findViewById(R.id.btn_start));
         click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_submit));
@@ -445,17 +445,6 @@ public class HomeTest extends AppTest {
     }
 
     /** Waits until the list shows the reply to the request already out. */
-    static void awaitReload(RecyclerView list) {
-        boolean[] changed = {false};
-        list.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
-            @Override
-            public void onChanged() {
-                changed[0] = true;
-            }
-        });
-        Flow.await(() -> changed[0]);
-    }
-
     static void awaitToast(String text) {
         Flow.await(() -> text.equals(Flow.toast()));
     }
