@@ -444,7 +444,6 @@ public class HomeTest extends AppTest {
         return list.getLayoutManager().findViewByPosition(position);
     }
 
-    /** Waits until the list shows the reply to the request already out. */
     static void awaitToast(String text) {
         Flow.await(() -> text.equals(Flow.toast()));
     }
